@@ -1,0 +1,5 @@
+package io.upnext.wms.data.model.machine
+
+data class MachinesResponse(
+    val machines: List<MachineFromApi>?
+)

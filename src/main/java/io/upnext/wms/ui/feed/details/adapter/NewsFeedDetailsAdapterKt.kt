@@ -1,0 +1,1 @@
+package io.upnext.wms.ui.feed.details.adapter
