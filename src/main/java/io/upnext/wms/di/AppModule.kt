@@ -94,7 +94,7 @@ class AppModule {
             /**
              * The resource must hold a path that is appended to the fixed host.
              */
-            private fun getUrl(pathResourceId: Int): String = "https://demo.wms-host.example" + context.getString(pathResourceId)
+            private fun getUrl(pathResourceId: Int): String = System.getProperty("wms.backend.host", "https://demo.wms-host.example") + context.getString(pathResourceId)
 
             override fun getPrototypingInformationUrl(): String = getUrl(R.string.prototyping_information_url_path)
 

@@ -22,3 +22,9 @@ fun Completable.applySchedulers(): Completable {
     return subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 }
+
+/**
+ * The same as [Observable.applySchedulers], for callers that pass the Observable as an argument
+ */
+@JvmName("applySchedulersTo")
+fun <T> applySchedulers(observable: Observable<T>): Observable<T> = observable.applySchedulers()

@@ -54,7 +54,7 @@ public class AuthenticatedRetrofitProvider extends RetrofitProvider {
       if (override != null) {
         instance = override.get();
       } else {
-        String baseUrl = "https://backend.example" + context.getString(R.string.backend_api_path);
+        String baseUrl = System.getProperty("wms.backend.host", "https://backend.example") + context.getString(R.string.backend_api_path);
         instance =
             new Retrofit.Builder()
                 .client(createOkHttpClient())

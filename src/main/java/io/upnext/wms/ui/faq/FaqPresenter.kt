@@ -34,6 +34,6 @@ class FaqPresenter @Inject constructor(
                     getView().hideLoader()
                 }
             )
-            .bindToLifecycle()
+            .let { bindToLifecycle(it) }
     }
 }

@@ -77,11 +77,11 @@ class ChooseSkillsActivity : BaseActivity(), ChooseSkillsUI {
             val chip = SkillChipsView(this)
             chip.skillId = item.id
             // A skill with a null name throws here.
-            chip.skillName = item.name!!
+            chip.setSkillName(item.name!!)
             // Chips start unselected. setSelectedSkills must run after this to mark the user's
             // skills.
             chip.isSkillSelected = false
-            chip.editMode = true
+            chip.setEditMode(true)
             findViewById<FlexboxLayout>(R.id.skillsBox).addView(chip)
         }
     }

@@ -27,7 +27,7 @@ class ChooseSkillsPresenter @Inject constructor(
         view.showLoader()
         bindToLifecycle(
             userRepository
-                .allSkills
+                .getAllSkills()
                 .applySchedulers()
                 .subscribe(
                     { allSkills ->
@@ -53,7 +53,7 @@ class ChooseSkillsPresenter @Inject constructor(
     private fun fetchUserSkills() {
         bindToLifecycle(
             userRepository
-                .currentUserAndSave
+                .getCurrentUserAndSave()
                 .applySchedulers()
                 .subscribe(
                     { userProfile: UserProfile ->
@@ -79,7 +79,7 @@ class ChooseSkillsPresenter @Inject constructor(
     fun updateCurrentUser(skillsIds: List<Int>) {
         view.showLoader()
         // Every other field is copied from the current user, so only the interests change on save.
-        val currentUser = userRepository.currentUser
+        val currentUser = userRepository.getCurrentUser()
         val updateUserRequest = UpdateUserProfile(
             currentUser.email,
             currentUser.bio,

@@ -44,7 +44,7 @@ class WelcomeScreenActivity : BaseActivity(), WelcomeScreenUI {
         setTranslucentStatusBar(R.color.md2_welcome_status_bar)
         setupNotificationChannels()
         findViewById<WelcomeBackgroundView>(R.id.backgroundView).setupBackgroundView(R.drawable.welcome_screen_background)
-        findViewById<WelcomeLoginView>(R.id.loginForm).setListener(loginFormListener)
+        findViewById<WelcomeLoginView>(R.id.loginForm).listener = loginFormListener
         setupShimmer()
         // The initial download starts once, 1000 ms after creation, on the main thread; by then
         // onStart has normally attached the presenter.

@@ -4,5 +4,5 @@ package io.upnext.wms.data.model.feed
  * Always tagged GALLERY, so type is 6. The attachments may be null.
  */
 data class NewsFeedDetailsGalleryItem constructor(
-        val attachments: MutableList<Attachment>?
+        val attachments: List<Attachment>?
 ) : NewsFeedDetailsItem(NewsFeedElementType.GALLERY)

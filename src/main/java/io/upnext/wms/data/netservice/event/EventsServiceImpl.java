@@ -50,7 +50,7 @@ public final class EventsServiceImpl implements EventsService {
 
     @Override
     public Observable<List<Event>> call() {
-        List<String> locationId = Collections.singletonList(locationsConfig.getCurrentLocationId());
+        List<Integer> locationId = Collections.singletonList(locationsConfig.getCurrentLocationId());
 
         // zip pairs each events response with a rooms response, so each emitted list is built from
         // matching emissions of both; an error from either source fails the result.
@@ -61,7 +61,7 @@ public final class EventsServiceImpl implements EventsService {
 
     @Override
     public Observable<List<Event>> getUserEventsForTimeRange(String startDate, String endDate, long userId) {
-        List<String> locationId = Collections.singletonList(locationsConfig.getCurrentLocationId());
+        List<Integer> locationId = Collections.singletonList(locationsConfig.getCurrentLocationId());
 
         return Observable.zip(eventsApi.getUserEventsForTimeRange(userId, startDate, endDate, locationId),
                 conferenceRoomsApi.call(locationId),
@@ -157,7 +157,7 @@ public final class EventsServiceImpl implements EventsService {
     private Observable<List<Event>> getEventsForConferenceRoom(ConferenceRoomWithEvents conferenceRoom,
                                                                String startAt,
                                                                String endAt) {
-        List<String> locationId = Collections.singletonList(locationsConfig.getCurrentLocationId());
+        List<Integer> locationId = Collections.singletonList(locationsConfig.getCurrentLocationId());
 
         // Events whose mapping yields null are dropped; the rest are copied and sorted by natural
         // order.

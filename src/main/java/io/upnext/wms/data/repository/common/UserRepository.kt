@@ -110,7 +110,7 @@ class UserRepository @Inject constructor(
     fun logoutCurrentUser(): Completable =
             getFirebaseToken()
                     .flatMapCompletable { token ->
-                        userApi.unregisterFirebaseTokenFromServer(token).toObservable()
+                        userApi.unregisterFirebaseTokenFromServer(token).toObservable<Any>()
                                 .flatMapCompletable {
                                     deleteFirebaseToken()
                                 }.doOnComplete {

@@ -44,7 +44,7 @@ class ShopDetailsRepository @Inject constructor(private val api: ShopDetailsApi)
                 .apply { removeAll { it.categoryName == null } }
 
         return ShopDetailsResults(filteredShopListItems, shopCategories.categories,
-                shopLunchSettings = settings.shopSettings)
+                shopSettings = settings.shopSettings)
     }
 
     /**

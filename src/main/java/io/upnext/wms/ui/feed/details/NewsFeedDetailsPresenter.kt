@@ -48,7 +48,7 @@ class NewsFeedDetailsPresenter @Inject constructor(private val newsFeedRepositor
 
                 }) { e ->
                     view.hideLoader()
-                }.bindToLifecycle()
+                }.let { bindToLifecycle(it) }
     }
 
     private fun cancelAttendees(id: Long, item: NewsFeedDetailsRsvpItem, position: Int) {
@@ -63,7 +63,7 @@ class NewsFeedDetailsPresenter @Inject constructor(private val newsFeedRepositor
                     view.showCancelEventSuccess(position)
                 }) { e ->
                     view.hideLoader()
-                }.bindToLifecycle()
+                }.let { bindToLifecycle(it) }
     }
 
     fun getNewsFeedItemDetails(item: NewsFeedItem) {
@@ -104,7 +104,7 @@ class NewsFeedDetailsPresenter @Inject constructor(private val newsFeedRepositor
                 }) { e ->
                     view.hideLoader()
                     view.showFetchError(e)
-                }.bindToLifecycle()
+                }.let { bindToLifecycle(it) }
     }
 
     private fun getNewsFeedNews(id: Long) {
@@ -120,7 +120,7 @@ class NewsFeedDetailsPresenter @Inject constructor(private val newsFeedRepositor
                 }) { e ->
                     view.hideLoader()
                     view.showFetchError(e)
-                }.bindToLifecycle()
+                }.let { bindToLifecycle(it) }
     }
 
     private fun mapToRsvp(elements: ArrayList<NewsFeedDetailsItem>, item: EventDetails?): ArrayList<NewsFeedDetailsItem> {

@@ -119,7 +119,7 @@ class ShopItemsListPresenter @Inject constructor(
                                      description = shopItemResult.description,
                                      chefName = shopItemResult.chefName,
                                      price = shopItemResult.price,
-                                     currency = currency.getSymbol(Locale(locale.language, locale.country)),
+                                     currencySymbol = currency.getSymbol(Locale(locale.language, locale.country)),
                                      taxPrice = shopItemResult.taxPrice,
                                      active = shopItemResult.active,
                                      categoryId = shopItemResult.categoryId,

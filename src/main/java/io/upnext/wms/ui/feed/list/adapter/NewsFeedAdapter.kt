@@ -70,7 +70,7 @@ class NewsFeedAdapter(
         items.clear()
         items.addAll(newItems)
         notifyDataSetChanged()
-        setLoading(false)
+        isLoading = false
     }
 
     fun addData(newItems: List<NewsFeedItem>) {
@@ -79,7 +79,7 @@ class NewsFeedAdapter(
         val positionStart = items.size
         items.addAll(newItems)
         notifyItemRangeInserted(positionStart, newItems.size)
-        setLoading(false)
+        isLoading = false
     }
 
     /**

@@ -18,7 +18,7 @@ class ShopMenuAdapter(private val shopItemListener: ShopItemClickListener) :
      * onCreateViewHolder throw.
      */
     override fun getItemViewType(position: Int): Int {
-        return items[position].getType()
+        return items[position].type
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -40,7 +40,7 @@ class ShopMenuAdapter(private val shopItemListener: ShopItemClickListener) :
         val viewModel = items[position]
         // The casts assume getType matches the view model's concrete class, or binding fails with
         // ClassCastException. Types other than 0 and 1 bind nothing.
-        when (viewModel.getType()) {
+        when (viewModel.type) {
             1 -> (holder as ShopItemViewHolder).populateView(
                 viewModel as ShopItemDetailsViewModel
             )

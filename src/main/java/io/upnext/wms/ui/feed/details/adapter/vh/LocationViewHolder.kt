@@ -56,7 +56,7 @@ class LocationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), On
             // Missing coordinates fall back to 0.0.
             val location = LatLng(it.latitude?.toDouble() ?: 0.0, it.longitude?.toDouble() ?: 0.0)
             googleMap.moveCamera(CameraUpdateFactory.newLatLng(location))
-            googleMap.uiSettings.isAllGesturesEnabled = false
+            googleMap.uiSettings.setAllGesturesEnabled(false)
             googleMap.addMarker(MarkerOptions().position(location).draggable(false).visible(true))
         }
     }

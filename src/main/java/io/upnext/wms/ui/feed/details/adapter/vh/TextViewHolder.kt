@@ -11,7 +11,7 @@ import io.upnext.wms.extension.fromHtml
 class TextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun populateView(item: NewsFeedDetailsTextItem) {
-        itemView.findViewById<TextView>(R.id.body).text = item.body.fromHtml().trim()
+        itemView.findViewById<TextView>(R.id.body).text = fromHtml(item.body).trim()
         // Without LinkMovementMethod, links in the HTML body are shown but do not respond to taps.
         itemView.findViewById<TextView>(R.id.body).movementMethod = LinkMovementMethod.getInstance()
     }

@@ -1,0 +1,39 @@
+package io.upnext.wms.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.upnext.wms.data.netservice.AuthenticatedRetrofitProvider;
+import io.upnext.wms.data.netservice.workshop.MachineWorkshopsApi;
+
+import javax.inject.Provider;
+
+/**
+ * Builds MachineWorkshopsApi through the module. Nothing is cached: every get() asks the module
+ * again.
+ */
+public final class NetworkModule_ProvideMachineWorkshopsApi$app_v3_0_1_153_demo2ReleaseFactory implements Factory<MachineWorkshopsApi> {
+  private final NetworkModule module;
+
+  private final Provider<AuthenticatedRetrofitProvider> retrofitProvider;
+
+  public NetworkModule_ProvideMachineWorkshopsApi$app_v3_0_1_153_demo2ReleaseFactory(NetworkModule module,
+      Provider<AuthenticatedRetrofitProvider> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public MachineWorkshopsApi get() {
+    return proxyProvideMachineWorkshopsApi$app_v3_0_1_153_demo2Release(module, retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideMachineWorkshopsApi$app_v3_0_1_153_demo2ReleaseFactory create(
+      NetworkModule module, Provider<AuthenticatedRetrofitProvider> retrofitProvider) {
+    return new NetworkModule_ProvideMachineWorkshopsApi$app_v3_0_1_153_demo2ReleaseFactory(module, retrofitProvider);
+  }
+
+  public static MachineWorkshopsApi proxyProvideMachineWorkshopsApi$app_v3_0_1_153_demo2Release(NetworkModule instance,
+      AuthenticatedRetrofitProvider retrofitProvider) {
+    return Preconditions.checkNotNull(instance.provideMachineWorkshopsApi$app_v3_0_1_153_demo2Release(retrofitProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,23 @@
+package io.upnext.wms.fcm
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+/**
+ * Registers the device with the backend again whenever Firebase issues a new FCM token.
+ */
+class WmsInstanceIDListenerService : FirebaseMessagingService() {
+
+    @Inject
+    lateinit var registrationService: DeviceRegistrationService
+
+    override fun onCreate() {
+        AndroidInjection.inject(this)
+        super.onCreate()
+    }
+
+    override fun onNewToken(token: String) {
+        registrationService.call()
+    }
+}

@@ -1,0 +1,76 @@
+package io.upnext.wms
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import org.robolectric.RuntimeEnvironment
+import io.upnext.wms.data.storage.TokenStorageImpl
+import io.upnext.wms.data.storage.TokenStorageProvider
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stub.backend.BackendServer
+import java.time.Duration
+
+/**
+ * What the Android host does for the app in these tests: the backend stand-in on this machine (the
+ * one setting, wms.backend.host, points the app at it), a token store on the current test's app,
+ * a new process per test, a main looper that runs while the app waits on the network, and starting the activities the app
+ * asks for.
+ */
+object TestHost {
+    val backend: BackendServer by lazy {
+        BackendServer.start(0).also { System.setProperty("wms.backend.host", it.host()) }
+    }
+
+    fun start() {
+        backend
+        // Each test is a new process to the app: its EventBus default is installed anew.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        val app = RuntimeEnvironment.getApplication()
+        TokenStorageProvider.override = TokenStorageImpl(
+                app.getSharedPreferences(app.getString(R.string.shared_preference_name), 0))
+    }
+
+    fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for the activity to start another one and starts it, as the host would. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil { shadowOf(from).peekNextStartedActivity()?.component?.className == type.name }
+        intent = shadowOf(from).nextStartedActivity
+        return launch(type, intent)
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        val controller: ActivityController<T> = Robolectric.buildActivity(type, intent)
+        return controller.setup().get()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
+
+    /** Starts the app from its launcher screen and logs in through the login box. */
+    fun logIn(email: String = ANNA, password: String = ANNA_PASSWORD): Activity {
+        val welcome = launch(io.upnext.wms.ui.welcome.WelcomeScreenActivity::class.java)
+        waitUntil { welcome.findViewById<View>(R.id.loginForm).visibility == View.VISIBLE }
+        type(welcome, R.id.emailInput, email)
+        type(welcome, R.id.passwordInput, password)
+        click(welcome, R.id.signInButton)
+        return welcome
+    }
+
+    const val ANNA = "anna.member@example.com"
+    const val ANNA_PASSWORD = "member123"
+}

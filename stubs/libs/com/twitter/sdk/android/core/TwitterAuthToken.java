@@ -1,0 +1,14 @@
+// Stand-in for Twitter Kit (com.twitter.sdk.android, not served; sign-in cannot reach Twitter here):
+// the OAuth token and secret of a session.
+package com.twitter.sdk.android.core;
+
+public class TwitterAuthToken {
+
+  public final String token;
+  public final String secret;
+
+  public TwitterAuthToken(String token, String secret) {
+    this.token = token;
+    this.secret = secret;
+  }
+}
