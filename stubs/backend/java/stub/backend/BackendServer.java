@@ -126,6 +126,20 @@ public class BackendServer {
     return new LinkedHashSet<>(devices);
   }
 
+  /** Ids of the users attending the event post. */
+  public synchronized Set<Integer> attendees(int postId) {
+    return new LinkedHashSet<>(attendees.getOrDefault(postId, Collections.emptySet()));
+  }
+
+  /** The live stored list of a kind ("tickets", "ticket_comments", "cards", ... or "lunch_orders"), for tests. */
+  public synchronized List<JsonObject> stored(String kind) {
+    return kind.equals("lunch_orders") ? orders : data.get(kind);
+  }
+
+  public synchronized void setLunchOrderingEnabled(boolean enabled) {
+    seed.getAsJsonObject("lunch_settings").addProperty("ordering_enabled", enabled);
+  }
+
   // ---- routes (jobs.md §4) ----
 
   private void registerRoutes() {
@@ -612,6 +626,10 @@ public class BackendServer {
     int skipId = eventId == null ? -1 : ownBooking(Long.parseLong(eventId), r.userId).id;
     JsonObject p = computePrice(r.userId, find("conference_rooms", Long.parseLong(required(r.q("event[space_id]"),
         "space_id"))), date(r.q("event[starts_at]"), "starts_at"), date(r.q("event[ends_at]"), "ends_at"), skipId);
+    // A booking that costs money needs a card to charge.
+    if (num(p.get("price")) > 0 && select(data.get("cards"), c -> owned(c, r), c -> c).size() == 0) {
+      throw invalid("Company does not have any credit card set");
+    }
     if (eventId != null) {
       p.addProperty("id", skipId);
     }

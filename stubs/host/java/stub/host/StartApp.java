@@ -2,6 +2,8 @@ package stub.host;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -49,6 +51,12 @@ public class StartApp {
       BackendServer backend = BackendServer.start(0);
       System.setProperty("wms.backend.host", backend.host());
       System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+      // Google Play services are on the device, and Android creates the app's content providers.
+      GooglePlayServices.install(RuntimeEnvironment.getApplication());
+      for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+          RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(provider.authority).close();
+      }
 
       Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
           .setPackage(RuntimeEnvironment.getApplication().getPackageName());

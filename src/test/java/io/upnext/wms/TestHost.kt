@@ -2,10 +2,13 @@ package io.upnext.wms
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
+import io.upnext.wms.data.netservice.AuthenticatedRetrofitProvider
+import io.upnext.wms.data.netservice.UnauthenticatedRetrofitProvider
 import io.upnext.wms.data.storage.TokenStorageImpl
 import io.upnext.wms.data.storage.TokenStorageProvider
 import org.greenrobot.eventbus.EventBus
@@ -13,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stub.backend.BackendServer
+import stub.host.GooglePlayServices
 import java.time.Duration
 
 /**
@@ -28,9 +32,18 @@ object TestHost {
 
     fun start() {
         backend
-        // Each test is a new process to the app: its EventBus default is installed anew.
+        // Each test is a new process to the app: its EventBus default is installed anew, and its
+        // Retrofit clients are built anew around this test's token store.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        for (provider in listOf(AuthenticatedRetrofitProvider::class.java, UnauthenticatedRetrofitProvider::class.java)) {
+            provider.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
         val app = RuntimeEnvironment.getApplication()
+        // What the device and Android do when they start the app's process: Google Play services
+        // are there, and the app's content providers (FirebaseInitProvider) are created.
+        GooglePlayServices.install(app)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+                .forEach { app.contentResolver.acquireContentProviderClient(it.authority)!!.close() }
         TokenStorageProvider.override = TokenStorageImpl(
                 app.getSharedPreferences(app.getString(R.string.shared_preference_name), 0))
     }

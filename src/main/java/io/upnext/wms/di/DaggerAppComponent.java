@@ -1219,10 +1219,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Sets the messages API on the service. The returned instance is the argument, and inject()
-     * ignores it.
+     * Sets the inherited registration service and the messages API on the service. The returned
+     * instance is the argument, and inject() ignores it.
      */
     private WmsFcmListenerService injectWmsFcmListenerService(WmsFcmListenerService instance) {
+      WmsInstanceIDListenerService_MembersInjector.injectRegistrationService(
+          instance, getDeviceRegistrationService());
       WmsFcmListenerService_MembersInjector.injectMessagesApi(instance, getMessagesApi());
       return instance;
     }

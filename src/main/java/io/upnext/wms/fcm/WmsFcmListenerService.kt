@@ -1,7 +1,6 @@
 package io.upnext.wms.fcm
 
 import android.util.Log
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.android.AndroidInjection
 import io.reactivex.schedulers.Schedulers
@@ -11,7 +10,7 @@ import io.upnext.wms.data.model.message.SetDisplayedMessagesRequest
 import io.upnext.wms.data.netservice.message.MessagesApi
 import javax.inject.Inject
 
-class WmsFcmListenerService : FirebaseMessagingService() {
+class WmsFcmListenerService : WmsInstanceIDListenerService() {
 
     @Inject
     lateinit var messagesApi: MessagesApi

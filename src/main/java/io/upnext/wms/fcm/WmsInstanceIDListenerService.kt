@@ -6,8 +6,10 @@ import javax.inject.Inject
 
 /**
  * Registers the device with the backend again whenever Firebase issues a new FCM token.
+ * firebase-messaging hands new tokens to the app's messaging service only, so
+ * WmsFcmListenerService extends this class.
  */
-class WmsInstanceIDListenerService : FirebaseMessagingService() {
+open class WmsInstanceIDListenerService : FirebaseMessagingService() {
 
     @Inject
     lateinit var registrationService: DeviceRegistrationService

@@ -174,9 +174,9 @@ public class TicketsFragment extends Fragment implements OnHeaderClickListener, 
 
                 for (int i = 0; i < tickets.size(); i++) {
                     if (tickets.get(i).getId() == openTicketId) {
-                        // Adapter positions are one past the list index because of the header row.
-                        // For example, the ticket at index 2 sits at position 3.
-                        position = i + 1;
+                        // On the open tab, adapter positions are one past the list index because of
+                        // the header row. For example, the ticket at index 2 sits at position 3.
+                        position = showOpenTicketsOnly ? i + 1 : i;
                         break;
                     }
                 }

@@ -98,8 +98,10 @@ class WelcomeScreenActivity : BaseActivity(), WelcomeScreenUI {
             startActivity(DashboardActivity.intent(this))
         }
 
-        // overridePendingTransition must follow finish() for the slide to replace the default
-        // transition.
+        // Tells an activity that started this screen for result (after a logout) that the login
+        // succeeded. overridePendingTransition must follow finish() for the slide to replace the
+        // default transition.
+        setResult(RESULT_OK)
         finish()
         overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
     }

@@ -15,8 +15,7 @@ import io.upnext.wms.R;
 
 /**
  * Tells whether the room is free now: "Available" in the available colour, or, while a meeting
- * runs, the busy state in the unavailable colour with the time the room frees up and how long
- * that is from now.
+ * runs, the busy state in the unavailable colour with how long it is until the room frees up.
  */
 public class TimeIndicatorView extends LinearLayout {
 
@@ -56,16 +55,16 @@ public class TimeIndicatorView extends LinearLayout {
 
     /**
      * @param minutes       minutes until the room is free again
-     * @param formattedTime the time it is free again, as shown to the user
+     * @param formattedTime that wait as shown to the user, e.g. "1h20min"
      */
     public void setTimeLeftForBusy(int minutes, String formattedTime) {
         String timeLeft = minutes < 1
                 ? getResources().getString(R.string.time_less_than_a_minute)
-                : getResources().getQuantityString(R.plurals.minutes_plural, minutes, minutes);
+                : formattedTime;
 
         statusText.setText(R.string.time_indicator_busy);
         statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.timeline_unavailable));
-        detailsText.setText(getResources().getString(R.string.time_indicator_busy_until, formattedTime, timeLeft));
+        detailsText.setText(getResources().getString(R.string.time_indicator_busy_until, timeLeft));
         detailsText.setVisibility(View.VISIBLE);
     }
 }

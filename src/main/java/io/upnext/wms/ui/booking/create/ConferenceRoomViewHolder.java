@@ -64,9 +64,12 @@ public class ConferenceRoomViewHolder {
         roomDetailsDecorator.decorate(roomDetails, conferenceRoomWithEvents.conferenceRoom);
         roomName.setText(conferenceRoomWithEvents.conferenceRoom.getName());
 
-        // update room name width after populating room details is finished
-        roomName.getViewTreeObserver().addOnGlobalLayoutListener(
-                () -> roomName.setMaxWidth(getMaxRoomNameWidth(context, conferenceRoomWithEvents.isCurrentlyBooked)));
+        // update room name width after populating room details is finished; only a changed width
+        // is set, since setMaxWidth requests another layout, which would run this again
+        roomName.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            int maxWidth = getMaxRoomNameWidth(context, conferenceRoomWithEvents.isCurrentlyBooked);
+            if (roomName.getMaxWidth() != maxWidth) roomName.setMaxWidth(maxWidth);
+        });
 
         // Set here synchronously. The width listener reads the badge width later, at layout.
         roomCurrentlyBooked.setVisibility(conferenceRoomWithEvents.isCurrentlyBooked ? View.VISIBLE : View.GONE);

@@ -25,6 +25,7 @@ public class EmailsWithHintsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         //define text watcher to lookup for contact's hints
         OnTextChangeWatcher watcher = new OnTextChangeWatcher(this::getHintsFor);
         contactsHintsAdapter = new ContactsHintsAdapter(watcher, new OnEmailAppendListener(), initEmails, isEditableMode);
+        setHasStableIds(contactsHintsAdapter.hasStableIds());
     }
 
     /**
@@ -37,6 +38,8 @@ public class EmailsWithHintsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private void onContactsData(List<InviteContact> data) {
         contactsHintsAdapter.setHintsData(data);
+        // The inner adapter is attached to no RecyclerView, so its change is announced here.
+        notifyDataSetChanged();
     }
 
     @Override
@@ -52,6 +55,11 @@ public class EmailsWithHintsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemViewType(int position) {
         return contactsHintsAdapter.getItemViewType(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return contactsHintsAdapter.getItemId(position);
     }
 
     @Override

@@ -139,10 +139,12 @@ public class ChooseBookingLocationActivity extends DetailsBaseActivity
         }
 
         // These run after the pickers handler exists, because loadEventsForRooms reads its date.
-        // The rooms handler is set up before the submit button, whose enabled state queries it.
+        // The rooms handler is set up before the submit button, whose enabled state queries it,
+        // and the button before the duration handler, whose first selection may be reported at
+        // once and re-checks the button.
         setUpRoomsHandler();
-        setUpDurationHandler();
         setUpSubmitButton();
+        setUpDurationHandler();
         loadEventsForRooms();
     }
 

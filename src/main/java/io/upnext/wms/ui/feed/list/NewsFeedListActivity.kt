@@ -97,9 +97,6 @@ class NewsFeedListActivity: BaseActivity(), NewsFeedListUI {
     }
 
     private fun initializeToolbar(toolbar: Toolbar) {
-        setSupportActionBar(toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-
         // The extra is matched against lowercase enum names such as "news" and "event". A null or
         // unknown value falls back to the feed title.
         val typeFeed = FeedCategoryType.NEWS.name.toLowerCase()
@@ -110,6 +107,9 @@ class NewsFeedListActivity: BaseActivity(), NewsFeedListUI {
             typeEvent -> toolbar.title = getString(R.string.dashboard_events)
             else -> toolbar.title = getString(R.string.dashboard_feed)
         }
+        // After the title: a toolbar handed over without one takes the activity label instead.
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun initializeRecyclerView(recyclerView: RecyclerView) {

@@ -32,7 +32,7 @@ public class ContactsHintsResolver {
 
     private final String[] EMAILS_PROJECTION = new String[] {
             ContactsContract.CommonDataKinds.Email._ID,
-            ContactsContract.CommonDataKinds.Email.DISPLAY_NAME,
+            ContactsContract.Contacts.DISPLAY_NAME,
             ContactsContract.CommonDataKinds.Email.DATA1
     };
 
