@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import io.upnext.wms.TestHost.snackbarText
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -72,6 +73,4 @@ class StartTest {
         assertTrue(TestHost.backend.resetRequests().contains(TestHost.ANNA))
     }
 
-    private fun snackbarText(activity: android.app.Activity): String? =
-            activity.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 }

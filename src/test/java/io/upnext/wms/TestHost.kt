@@ -5,12 +5,16 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import io.upnext.wms.data.netservice.AuthenticatedRetrofitProvider
 import io.upnext.wms.data.netservice.UnauthenticatedRetrofitProvider
 import io.upnext.wms.data.storage.TokenStorageImpl
 import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.util.view.DashboardButton
+import io.upnext.wms.util.view.DashboardButton.ModuleType
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +73,26 @@ object TestHost {
         val controller: ActivityController<T> = Robolectric.buildActivity(type, intent)
         return controller.setup().get()
     }
+
+    /** Taps the dashboard's button of the module and returns the screen it opens. */
+    fun <T : Activity> openModule(dashboard: Activity, module: ModuleType, screen: Class<T>): T {
+        val buttons = dashboard.findViewById<ViewGroup>(R.id.buttonsContainer)
+        (0 until buttons.childCount).map { buttons.getChildAt(it) as DashboardButton }.first { it.moduleType == module }.performClick()
+        return next(dashboard, screen)
+    }
+
+    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** The texts a user sees under the view: those of its visible, non-empty text views, in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun snackbarText(activity: Activity): String? =
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 

@@ -56,6 +56,8 @@ import org.robolectric.shadows.*
 import java.net.*
 import java.text.SimpleDateFormat
 import java.util.*
+import io.upnext.wms.TestHost.openModule
+import io.upnext.wms.TestHost.text
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -216,7 +218,7 @@ class BookingTest {
     fun roomDoorDisplayShowsCompanyOrTimelineWithQrCode() {
         val dashboard = dashboard("admin@example.com", "admin123")
         book(2, Calendar.getInstance().apply { add(Calendar.MINUTE, -10); set(Calendar.SECOND, 0) }, 60, "Board")
-        val profile = dashboardButton(dashboard, DashboardButton.ModuleType.SETTINGS, CurrentProfileActivity::class.java)
+        val profile = openModule(dashboard, DashboardButton.ModuleType.SETTINGS, CurrentProfileActivity::class.java)
         val sections = profile.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { sections.childCount > 0 }
         sections.getChildAt(0).performClick()
@@ -295,15 +297,9 @@ class BookingTest {
     private fun dashboard(email: String = TestHost.ANNA, password: String = TestHost.ANNA_PASSWORD) =
             next(logIn(email, password), DashboardActivity::class.java)
 
-    private fun <T : Activity> dashboardButton(dashboard: Activity, type: DashboardButton.ModuleType, screen: Class<T>): T {
-        val buttons = dashboard.findViewById<ViewGroup>(R.id.buttonsContainer)
-        (0 until buttons.childCount).map { buttons.getChildAt(it) as DashboardButton }
-                .first { it.moduleType == type }.performClick()
-        return next(dashboard, screen)
-    }
 
     private fun openBookings(dashboard: Activity) =
-            dashboardButton(dashboard, DashboardButton.ModuleType.BOOKING, EventsActivity::class.java)
+            openModule(dashboard, DashboardButton.ModuleType.BOOKING, EventsActivity::class.java)
 
     private fun newBookingPicker(dashboard: Activity) = openBookings(dashboard).let {
         click(it, R.id.bookings_create_new_booking)
@@ -413,8 +409,6 @@ class BookingTest {
         assertTrue(activity.findViewById<View>(id).isEnabled)
         click(activity, id)
     }
-
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun allText(view: View): String = when (view) {
         is TextView -> view.text.toString()

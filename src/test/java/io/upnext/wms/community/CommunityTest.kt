@@ -39,6 +39,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import io.upnext.wms.TestHost.text
+import io.upnext.wms.TestHost.texts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -213,11 +215,7 @@ class CommunityTest {
 
     private val dashboard by lazy { next(logIn(), DashboardActivity::class.java) }
 
-    private fun <T : Activity> openModule(module: ModuleType, type: Class<T>): T {
-        val buttons = dashboard.findViewById<ViewGroup>(R.id.buttonsContainer)
-        (0 until buttons.childCount).map { buttons.getChildAt(it) as DashboardButton }.first { it.moduleType == module }.performClick()
-        return next(dashboard, type)
-    }
+    private fun <T : Activity> openModule(module: ModuleType, type: Class<T>): T = TestHost.openModule(dashboard, module, type)
 
     private fun tabs(community: Activity) = (community as CommunityActivity).supportFragmentManager.fragments.filterIsInstance<BaseCommunityFragment<*>>()
 
@@ -257,11 +255,4 @@ class CommunityTest {
     private fun names(list: RecyclerView) = (0 until list.childCount).mapNotNull { texts(list.getChildAt(it)).firstOrNull() }
     private fun rowNamed(list: RecyclerView, name: String) = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
     private fun section(activity: Activity, id: Int) = activity.findViewById<View>(id).findViewById<TextView>(R.id.section_description).text.toString()
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
-
-    private fun texts(view: View): List<String> = when {
-        view is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else listOf()
-        view is ViewGroup && view.visibility == View.VISIBLE -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
-    }
 }

@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import io.upnext.wms.TestHost.snackbarText
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -119,6 +120,4 @@ class DashboardTest {
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun snackbarText(activity: Activity): String? =
-            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 }

@@ -24,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import io.upnext.wms.TestHost.openModule
 
 @RunWith(RobolectricTestRunner::class)
 class FaqTest {
@@ -34,8 +35,7 @@ class FaqTest {
     @Test
     fun browseAndSearchFaqFromDashboardAndTickets() {
         val dashboard = next(logIn(), DashboardActivity::class.java)
-        button(dashboard, ModuleType.FAQ).performClick()
-        val faq = next(dashboard, FaqActivity::class.java)
+        val faq = openModule(dashboard, ModuleType.FAQ, FaqActivity::class.java)
         val list = faq.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { list.adapter!!.itemCount == 3 }
         assertEquals(listOf("How do I book a room?", "Can I bring visitors?", "When is the cafe open?"),
@@ -52,8 +52,7 @@ class FaqTest {
         waitUntil { highlighted(row(list, 0).findViewById(R.id.description)) == listOf("room") }
         assertEquals(emptyList<String>(), highlighted(row(list, 1).findViewById(R.id.description)))
 
-        button(dashboard, ModuleType.SUPPORT).performClick()
-        val tickets = next(dashboard, TicketsListActivity::class.java)
+        val tickets = openModule(dashboard, ModuleType.SUPPORT, TicketsListActivity::class.java)
         row(tickets.findViewById(R.id.tickets_list_recycler_view), 0).performClick()
         val again = next(tickets, FaqActivity::class.java)
         waitUntil { again.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 3 }
@@ -65,10 +64,6 @@ class FaqTest {
                 .map { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() }
     }
 
-    private fun button(dashboard: Activity, type: ModuleType): View {
-        val buttons = dashboard.findViewById<ViewGroup>(R.id.buttonsContainer)
-        return (0 until buttons.childCount).map { buttons.getChildAt(it) as DashboardButton }.first { it.moduleType == type }
-    }
 
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)

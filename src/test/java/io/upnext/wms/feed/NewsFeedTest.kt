@@ -39,6 +39,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import io.upnext.wms.TestHost.openModule
+import io.upnext.wms.TestHost.snackbarText
 
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
@@ -123,12 +125,12 @@ class NewsFeedTest {
         assertEquals("Attend", text(rows, 3, R.id.attendance_label))
 
         row(rows, 3).findViewById<View>(R.id.rsvpButton).performClick()
-        waitUntil { snackbar(details) == "You are attending" }
+        waitUntil { snackbarText(details) == "You are attending" }
         assertEquals("Cancel attendance", text(rows, 3, R.id.attendance_label))
         assertTrue(TestHost.backend.attendees(3).contains(ANNA_ID))
 
         row(rows, 3).findViewById<View>(R.id.rsvpButton).performClick()
-        waitUntil { snackbar(details) == "Attendance cancelled" }
+        waitUntil { snackbarText(details) == "Attendance cancelled" }
         assertEquals("Attend", text(rows, 3, R.id.attendance_label))
         assertFalse(TestHost.backend.attendees(3).contains(ANNA_ID))
     }
@@ -146,7 +148,7 @@ class NewsFeedTest {
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.loader).visibility)
         waitUntil { details.findViewById<View>(R.id.loader).visibility == View.GONE }
         assertEquals("Attend", text(rows, 3, R.id.attendance_label))
-        assertNull(snackbar(details))
+        assertNull(snackbarText(details))
         assertEquals(setOf(2), TestHost.backend.attendees(8))
     }
 
@@ -156,8 +158,8 @@ class NewsFeedTest {
         val missing = NewsFeedItem(999, null, "Gone", "", 1, FeedCategoryType.NEWS, "News", null, null, null)
         val details = enterTransitionEnds(TestHost.launch(NewsFeedDetailsActivity::class.java,
                 Intent(dashboard, NewsFeedDetailsActivity::class.java).putExtra("news_feed_item_key", missing)))
-        waitUntil { snackbar(details) != null }
-        assertEquals(details.getString(R.string.error_message_request_generic_failure), snackbar(details))
+        waitUntil { snackbarText(details) != null }
+        assertEquals(details.getString(R.string.error_message_request_generic_failure), snackbarText(details))
 
         val more = TestHost.launch(NewsFeedDetailsActivity::class.java, Intent(dashboard, NewsFeedDetailsActivity::class.java)
                 .putExtra("news_feed_item_key", NewsFeedItem(FeedCategoryType.MORE)))
@@ -177,10 +179,7 @@ class NewsFeedTest {
     }
 
     private fun open(dashboard: Activity, type: ModuleType): Activity {
-        val buttons = dashboard.findViewById<ViewGroup>(R.id.buttonsContainer)
-        (0 until buttons.childCount).map { buttons.getChildAt(it) as DashboardButton }
-                .first { it.moduleType == type }.performClick()
-        val feed = next(dashboard, NewsFeedListActivity::class.java)
+        val feed = openModule(dashboard, type, NewsFeedListActivity::class.java)
         waitUntil { feed.findViewById<View>(R.id.loader).visibility == View.GONE }
         return feed
     }
@@ -242,9 +241,6 @@ class NewsFeedTest {
         }
         return titles
     }
-
-    private fun snackbar(activity: Activity): String? =
-            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     companion object {
         const val NEWS_ROW = 0

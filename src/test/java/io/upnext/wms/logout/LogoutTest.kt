@@ -33,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import io.upnext.wms.TestHost.openModule
+import io.upnext.wms.util.view.DashboardButton
 
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
@@ -88,11 +90,7 @@ class LogoutTest {
 
     private fun settingsAfterLogin(): BaseProfileSettingsActivity {
         val dashboard = next(logIn(), DashboardActivity::class.java)
-        val buttons = dashboard.findViewById<ViewGroup>(R.id.buttonsContainer)
-        (0 until buttons.childCount).map { buttons.getChildAt(it) }.single {
-            it.findViewById<TextView>(R.id.dashboard_button_text).text == dashboard.getString(R.string.dashboard_settings)
-        }.performClick()
-        val profile = next(dashboard, CurrentProfileActivity::class.java)
+        val profile = openModule(dashboard, DashboardButton.ModuleType.SETTINGS, CurrentProfileActivity::class.java)
         val sections = profile.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { sections.childCount > 0 }
         sections.getChildAt(0).performClick()

@@ -30,6 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import io.upnext.wms.TestHost.openModule
+import io.upnext.wms.TestHost.text
+import io.upnext.wms.TestHost.texts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -155,10 +158,7 @@ class LunchTest {
     }
 
     private fun openLunch(dashboard: DashboardActivity = next(logIn(), DashboardActivity::class.java)): LunchActivity {
-        val buttons = dashboard.findViewById<ViewGroup>(R.id.buttonsContainer)
-        (0 until buttons.childCount).map { buttons.getChildAt(it) as DashboardButton }
-                .first { it.moduleType == DashboardButton.ModuleType.CAFE }.performClick()
-        val lunch = next(dashboard, LunchActivity::class.java)
+        val lunch = openModule(dashboard, DashboardButton.ModuleType.CAFE, LunchActivity::class.java)
         waitUntil { rows(lunch).size == 6 }
         return lunch
     }
@@ -181,15 +181,6 @@ class LunchTest {
 
     private fun rows(lunch: Activity) = lunch.findViewById<RecyclerView>(R.id.recyclerView)
             ?.let { r -> (0 until r.childCount).map { texts(r.getChildAt(it)) } } ?: emptyList()
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun ordersTab(lunch: Activity): RecyclerView {
         lunch.findViewById<com.google.android.material.tabs.TabLayout>(R.id.wms_tablayout).getTabAt(1)!!.select()

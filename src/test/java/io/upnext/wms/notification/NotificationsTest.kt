@@ -82,10 +82,11 @@ class NotificationsTest {
         val keep = addMessage(ADMIN_ID, "Printer fixed", """{"action":"new-message"}""")
         val dashboard = next(logIn(ADMIN, "admin123"), DashboardActivity::class.java)
         dashboard.findViewById<View>(R.id.notifications_button).performClick()
+        showFrames(dashboard)
         val list = dashboard.findViewById<RecyclerView>(R.id.notifications_recycler)
 
         swipeLeft(list, row(list, "Door code changed"))
-        waitUntil { !titles(list).contains("Door code changed") }
+        waitUntil { showFrames(dashboard); !titles(list).contains("Door code changed") }
         assertTrue(titles(list).contains("Printer fixed"))
         assertEquals(listOf(keep), messagesOf(ADMIN_ID))
 

@@ -32,6 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import io.upnext.wms.TestHost.openModule
+import io.upnext.wms.TestHost.text
+import io.upnext.wms.TestHost.texts
+import io.upnext.wms.TestHost.snackbarText
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -148,9 +152,7 @@ class ProfileTest {
     }
 
     private fun openProfile(): CurrentProfileActivity {
-        val buttons = dashboard.findViewById<ViewGroup>(R.id.buttonsContainer)
-        (0 until buttons.childCount).map { buttons.getChildAt(it) as DashboardButton }.first { it.moduleType == ModuleType.SETTINGS }.performClick()
-        val profile = next(dashboard, CurrentProfileActivity::class.java)
+        val profile = openModule(dashboard, ModuleType.SETTINGS, CurrentProfileActivity::class.java)
         waitUntil { rows(profile).childCount == 5 }
         return profile
     }
@@ -178,8 +180,6 @@ class ProfileTest {
     private fun summary(profile: Activity) = text(profile, R.id.summaryDescription)
     private fun skills(profile: Activity) = texts(profile.findViewById(R.id.skillsBox))
     private fun switch(profile: Activity) = profile.findViewById<Switch>(R.id.switcher)
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
-
     private fun rows(profile: Activity) = profile.findViewById<RecyclerView>(R.id.recyclerView)
 
     private fun chip(box: ViewGroup, name: String) =
@@ -187,12 +187,4 @@ class ProfileTest {
 
     private fun error(activity: Activity, id: Int) = activity.findViewById<TextInputLayout>(id).error?.toString()
 
-    private fun snackbarText(activity: Activity): String? =
-            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-
-    private fun texts(view: View): List<String> = when {
-        view is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else listOf()
-        view is ViewGroup && view.visibility == View.VISIBLE -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
-    }
 }

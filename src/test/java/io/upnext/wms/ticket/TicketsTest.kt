@@ -38,6 +38,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import io.upnext.wms.TestHost.openModule
+import io.upnext.wms.TestHost.texts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -189,10 +191,7 @@ class TicketsTest {
 
     private fun openSupport(): TicketsListActivity {
         val dashboard = next(logIn(), DashboardActivity::class.java)
-        val buttons = dashboard.findViewById<ViewGroup>(R.id.buttonsContainer)
-        (0 until buttons.childCount).map { buttons.getChildAt(it) as DashboardButton }
-                .first { it.moduleType == DashboardButton.ModuleType.SUPPORT }.performClick()
-        return next(dashboard, TicketsListActivity::class.java)
+        return openModule(dashboard, DashboardButton.ModuleType.SUPPORT, TicketsListActivity::class.java)
     }
 
     private fun openTicket(list: TicketsListActivity, id: Int): TicketDetailsActivity {
@@ -230,13 +229,6 @@ class TicketsTest {
     }
 
     private fun rows(recycler: RecyclerView) = (0 until recycler.childCount).map { texts(recycler.getChildAt(it)) }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun JsonObject.values(vararg keys: String) = keys.map { get(it).asString }
 
