@@ -1,3 +1,5 @@
+// Stand-in for the Android host, which can't be had here: starts the backend stand-in and launches the app
+// under Robolectric as a launcher does (see the class comment below).
 package stub.host;
 
 import android.app.Activity;
