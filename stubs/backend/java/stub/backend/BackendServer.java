@@ -369,6 +369,10 @@ public class BackendServer {
       }
     }
     o.add("interests", interests);
+    if (!o.has("social_links") || o.get("social_links").isJsonNull()) {
+      // Every user has a links object; a network without a link is left out of it.
+      o.add("social_links", new JsonObject());
+    }
     return o;
   }
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -97,6 +99,18 @@ object TestHost {
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
     fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
+
+    /** Taps the view as a finger does: a touch at its centre goes through the window, to whatever lies on top there. */
+    fun tap(activity: Activity, id: Int) {
+        val view = activity.findViewById<View>(id)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action,
+                    at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Starts the app from its launcher screen and logs in through the login box. */
     fun logIn(email: String = ANNA, password: String = ANNA_PASSWORD): Activity {

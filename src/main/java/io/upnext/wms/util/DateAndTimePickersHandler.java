@@ -115,11 +115,12 @@ public class DateAndTimePickersHandler {
     }
 
     /**
-     * hour is 0 to 11 as in Calendar.HOUR, and amPm is Calendar.AM or Calendar.PM; the date is
+     * hour is 1 to 12 as the picker shows it, and amPm is Calendar.AM or Calendar.PM; the date is
      * left as is.
      */
     public void onTimePick(int hour, int minute, int amPm) {
-        calendar.set(Calendar.HOUR, hour);
+        // Calendar.HOUR is 0 to 11: 12 AM and 12 PM are hour 0 of their half of the day.
+        calendar.set(Calendar.HOUR, hour % 12);
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.AM_PM, amPm);
         fillTimeText();

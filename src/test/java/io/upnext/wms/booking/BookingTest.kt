@@ -109,6 +109,7 @@ class BookingTest {
         assertEquals("2", text(preview, R.id.booking_invited_addresses_number))
         assertEquals(View.GONE, preview.findViewById<View>(R.id.booking_details_submit_button).visibility)
         waitUntil { toolbarMenu(preview).findItem(R.id.edit_menu_item) != null }
+        assertTrue(text(preview, R.id.warning_msg).startsWith("You can edit this booking until 08:45 on "))
         click(preview, R.id.booking_details_invited_guests)
         val guests = next(preview, InviteActivity::class.java)
         assertEquals(View.GONE, guests.findViewById<View>(R.id.confirm_booking_invites_confirm_button).visibility)

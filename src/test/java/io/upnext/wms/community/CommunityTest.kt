@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import io.upnext.wms.TestHost.snackbarText
 import io.upnext.wms.TestHost.text
 import io.upnext.wms.TestHost.texts
 
@@ -117,6 +118,8 @@ class CommunityTest {
         assertEquals(listOf("Oskar Admin", "Community manager", "House Team"), texts(profile.findViewById(R.id.user_header)))
         assertEquals("Runs the house and the workshops.", section(profile, R.id.bio_section))
         assertEquals(View.GONE, profile.findViewById<View>(R.id.contact_section).visibility)
+        waitUntil { profile.findViewById<View>(R.id.content_loading_progress).visibility != View.VISIBLE }
+        assertEquals(null to View.GONE, snackbarText(profile) to profile.findViewById<View>(R.id.networking_channels_section).visibility)
     }
 
     @Test
@@ -140,8 +143,10 @@ class CommunityTest {
         val team = company.findViewById<RecyclerView>(R.id.team_recycler)
         waitUntil { names(team) == listOf("Anna Member", "Nina Newcomer") }
         assertEquals("Industrial design studio.", section(company, R.id.description_section))
-        val work = company.findViewById<ViewGroup>(R.id.featured_work_view_pager).getChildAt(0)
+        val pager = company.findViewById<ViewGroup>(R.id.featured_work_view_pager)
+        val work = pager.getChildAt(0)
         assertEquals("Oak stool", texts(work).first())
+        assertTrue(work.height > 0 && pager.height == work.height)
         work.findViewById<View>(R.id.featured_work_thumbnail_image).performClick()
         assertEquals("https://img.example/oak-stool.jpg", next(company, ImageDisplayActivity::class.java).intent.getStringExtra("IMAGE_URL"))
         team.getChildAt(0).performClick()

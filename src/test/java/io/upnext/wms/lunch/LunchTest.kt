@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import io.upnext.wms.TestHost.openModule
+import io.upnext.wms.TestHost.tap
 import io.upnext.wms.TestHost.text
 import io.upnext.wms.TestHost.texts
 
@@ -73,7 +74,7 @@ class LunchTest {
         waitUntil { text(confirm, R.id.confirm_lunch_order_card_info).isNotEmpty() }
         assertEquals("user (**** **** **** 4242)", text(confirm, R.id.confirm_lunch_order_card_info))
 
-        click(confirm, R.id.confirm_lunch_order_activity_choose_payment_card)
+        tap(confirm, R.id.confirm_lunch_order_activity_choose_payment_card)
         val choose = next(confirm, ChoosePaymentCardActivity::class.java)
         val cards = choose.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { cards.childCount == 1 }
@@ -83,7 +84,7 @@ class LunchTest {
         shadowOf(confirm).receiveResult(choose.intent, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
 
         val before = backend.stored("lunch_orders").size
-        click(confirm, R.id.confirm_lunch_order)
+        tap(confirm, R.id.confirm_lunch_order)
         val orders = next(confirm, LunchActivity::class.java)
         val order = backend.stored("lunch_orders").last()
         assertEquals(before + 1, backend.stored("lunch_orders").size)

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.net.Uri
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
@@ -70,6 +71,8 @@ class PushTest {
         assertEquals("Parcel", notification.extras.getCharSequence(Notification.EXTRA_TITLE_BIG).toString())
         assertEquals("A parcel waits at the desk.", notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
 
+        // Its PendingIntent has no mutability flag, which Android 12 and later refuse to apps that target them.
+        assertTrue(app.applicationInfo.targetSdkVersion < Build.VERSION_CODES.S)
         notification.contentIntent.send()
         val tap = shadowOf(app).nextStartedActivity
         assertEquals(WelcomeScreenActivity::class.java.name, tap.component!!.className)

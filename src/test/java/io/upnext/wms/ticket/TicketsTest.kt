@@ -8,8 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
@@ -127,9 +129,17 @@ class TicketsTest {
         fill(form, R.id.create_ticket_ticket_title to "Guests from Acme", R.id.create_ticket_guests_names to "Jo, Max, Li",
                 R.id.create_ticket_contact to "jo@acme.example")
         form.findViewById<Spinner>(R.id.create_ticket_guests_spinner).setSelection(2)
+        click(form, R.id.create_ticket_visit_time_picker)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.findViewById<NumberPicker>(R.id.time_picker_hour)!!.value = 12
+        picker.findViewById<NumberPicker>(R.id.time_picker_minute)!!.value = 0
+        picker.findViewById<NumberPicker>(R.id.time_picker_day_half)!!.value = 1
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val extra = submit(list, types, form).getAsJsonObject("additional_fields")
         assertEquals(listOf("Jo, Max, Li", "3", "jo@acme.example"), extra.values("guest_name", "guest_numbers", "contact"))
-        assertTrue(extra.values("visit_date").single().isNotEmpty())
+        assertTrue(extra.values("visit_date").single().contains(" 12:00:"))
     }
 
     @Test

@@ -81,7 +81,7 @@ public class PreviewBookingActivity extends BookingDetailsActivity implements Ha
             String date = DateUtil.getDateByFormat(startDate, "dd.MM.yyyy");
             // The config value is in minutes and is converted to milliseconds: 30 gives 1,800,000
             // ms, so the shown hour is 30 minutes before start.
-            String hour = DateUtil.getHourFromDateAndMinusDelay(startDate, bookingConfig.getNotCancelableInMinutesBeforeStart() * 60 * 1000);
+            String hour = DateUtil.getHourFromDateAndMinusDelay(startDate, bookingConfig.getNotEditableInMinutesBeforeStart() * 60 * 1000);
 
             warningMsgTextView.setText(UiExtensionKt.fromHtml(getString(R.string.booking_not_editable_with_date_warning, hour, date)));
         } else {

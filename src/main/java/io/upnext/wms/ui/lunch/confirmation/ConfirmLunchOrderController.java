@@ -67,7 +67,7 @@ public class ConfirmLunchOrderController {
     public void callForCards() {
         Disposable disposable = cardsService.call()
                 .doOnSubscribe(disposable1 -> view.showProgressbar())
-                .doOnDispose(view::hideProgressbar)
+                .doOnTerminate(view::hideProgressbar)
                 .subscribe(this::onGetCardsSuccess, this::onGetCardsError);
         // Tracked so that onViewPause can cancel the request.
         subscriptionList.add(disposable);
@@ -108,7 +108,7 @@ public class ConfirmLunchOrderController {
         // pickedCard may be null here when cards were never loaded.
         Disposable disposable = createLunchOrderService.call(pickedCard, createLunchOrder.getOrderItems())
                 .doOnSubscribe(disposable1 -> view.showProgressbar())
-                .doOnDispose(view::hideProgressbar)
+                .doOnTerminate(view::hideProgressbar)
                 .subscribe(this::onCreateOrderSuccess, this::onCreateOrderError);
         subscriptionList.add(disposable);
     }
