@@ -290,13 +290,14 @@ public class ConferenceRoomDisplayActivity extends Activity {
 
         conferenceRoomName.setTextColor(textColor);
         currentTime.setTextColor(textColor);
+        currentDateText.setTextColor(textColor);
         rootView.setBackgroundColor(bgColorId);
 
 
         footerText.setText(SpannableUtils.setTextColorForSpan(
                 getString(footerTextRes),
                 getString(R.string.conference_rooms_display_footer_highlight_word),
-                getResources().getColor(R.color.color_white)));
+                textColor));
     }
 
     private void createQRCode(ConferenceRoom conferenceRoom) {
