@@ -315,14 +315,19 @@ public class BackendServer {
     for (String key : keys) {
       stored.put(key, required(str(body, key), key));
     }
-    if (!r.user.has("social_links") || r.user.get("social_links").isJsonNull()) {
-      r.user.add("social_links", new JsonObject());
-    }
     JsonObject link = new JsonObject();
     link.addProperty("id", nextId++);
     link.addProperty("link", linkBase + str(r.user, "email").split("@")[0]);
-    r.user.getAsJsonObject("social_links").add(network, link);
+    socialLinks(r.user).add(network, link);
     return new JsonObject();
+  }
+
+  /** The user's links object, made empty where the user has none: a network without a link is left out of it. */
+  private static JsonObject socialLinks(JsonObject user) {
+    if (!user.has("social_links") || user.get("social_links").isJsonNull()) {
+      user.add("social_links", new JsonObject());
+    }
+    return user.getAsJsonObject("social_links");
   }
 
   private JsonElement updateUser(Req r) {
@@ -369,10 +374,7 @@ public class BackendServer {
       }
     }
     o.add("interests", interests);
-    if (!o.has("social_links") || o.get("social_links").isJsonNull()) {
-      // Every user has a links object; a network without a link is left out of it.
-      o.add("social_links", new JsonObject());
-    }
+    socialLinks(o); // every user has a links object
     return o;
   }
 
