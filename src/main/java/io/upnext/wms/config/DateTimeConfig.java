@@ -49,7 +49,8 @@ public class DateTimeConfig {
     }
 
     public Locale getLocaleForDateTime() {
-        final String localeStringValue = sharedPreferences.getString(PREFERENCE_LOCALE, DEFAULT_LOCALE.toString());
+        final String localeStringValue = sharedPreferences.getString(PREFERENCE_LOCALE,
+                DEFAULT_LOCALE.getLanguage() + LOCALE_COUNTRY_SEPARATOR + DEFAULT_LOCALE.getCountry());
 
         // Text with a hyphen is split into language and country, so "de-AT" gives language "de"
         // and country "AT". Text without a hyphen becomes a language-only locale.
