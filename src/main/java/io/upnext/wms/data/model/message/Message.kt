@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.annotations.SerializedName
 import java.util.Date
+import java.util.Locale
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -45,7 +46,7 @@ data class Message(
             val clickAction = messageDataMap["click_action"]
             // Wire names are hyphenated, so "order-ready" becomes "ORDER_READY" to match an enum
             // constant name. A missing action defaults to NEW_MESSAGE.
-            val action = messageDataMap["action"]?.toUpperCase()?.replace("-", "_")
+            val action = messageDataMap["action"]?.toUpperCase(Locale.ROOT)?.replace("-", "_")
                 ?: MessageDataActions.NEW_MESSAGE.name
             val id = messageDataMap["id"]
             val displayed = messageDataMap["displayed"]
