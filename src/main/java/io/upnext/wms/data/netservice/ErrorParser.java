@@ -3,6 +3,7 @@ package io.upnext.wms.data.netservice;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.upnext.wms.data.model.ErrorResponse;
 
@@ -49,7 +50,11 @@ public class ErrorParser {
   private ErrorResponse getErrorResponse(WmsException e) {
     String rawErrorBody = e.getRawErrorBody();
     if (rawErrorBody != null) {
-      return gson.fromJson(rawErrorBody, ErrorResponse.class);
+      try {
+        return gson.fromJson(rawErrorBody, ErrorResponse.class);
+      } catch (JsonParseException ignored) {
+        return null;
+      }
 
     } else {
       return null;
