@@ -57,6 +57,7 @@ class LogoutTest {
         waitUntil { messageOf(ShadowDialog.getLatestDialog()) == settings.getString(R.string.profile_details_logout_success) }
         assertTrue(token !in backend.registeredDevices())
         assertNull(TokenStorageProvider.override.token)
+        assertTrue(FirebaseInstanceId.getInstance().token != token)
 
         confirm(settings.getString(R.string.profile_details_logout_success))
         val welcome = next(settings, WelcomeScreenActivity::class.java)

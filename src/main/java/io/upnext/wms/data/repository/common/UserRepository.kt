@@ -110,10 +110,9 @@ class UserRepository @Inject constructor(
     fun logoutCurrentUser(): Completable =
             getFirebaseToken()
                     .flatMapCompletable { token ->
-                        userApi.unregisterFirebaseTokenFromServer(token).toObservable<Any>()
-                                .flatMapCompletable {
-                                    deleteFirebaseToken()
-                                }.doOnComplete {
+                        userApi.unregisterFirebaseTokenFromServer(token)
+                                .andThen(deleteFirebaseToken())
+                                .doOnComplete {
                                     // Runs only on completion. If the stream errors, the cached
                                     // user and tokens are kept.
                                     currentUserCache.clear()
