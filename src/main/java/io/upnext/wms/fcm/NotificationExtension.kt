@@ -30,10 +30,10 @@ private fun buildNotification(
     context: Context,
     message: Message
 ) {
-    // Request code 0 with FLAG_UPDATE_CURRENT means a matching pending intent is reused, and its
-    // extras are replaced by this message's.
+    // The request code is the message id, so each message keeps its own pending intent, and a
+    // repeated id has its extras replaced by this message's.
     val pendingIntent = PendingIntent.getActivity(
-        context, 0 /* Request code */, getDefaultIntent(context, message),
+        context, message.messageId.toInt() /* Request code */, getDefaultIntent(context, message),
         PendingIntent.FLAG_UPDATE_CURRENT
     )
 
@@ -65,11 +65,11 @@ private fun buildBookingReminderNotification(
     // "See details" always opens the welcome screen, while tapping the body uses the default
     // intent, which may open the link.
     val seeDetailsIntent = PendingIntent.getActivity(
-        context, 0 /* Request code */, getWelcomeScreenIntent(context, message, true),
+        context, message.messageId.toInt() /* Request code */, getWelcomeScreenIntent(context, message, true),
         PendingIntent.FLAG_UPDATE_CURRENT
     )
     val pendingDefaultIntent = PendingIntent.getActivity(
-        context, 0 /* Request code */, defaultIntent,
+        context, message.messageId.toInt() /* Request code */, defaultIntent,
         PendingIntent.FLAG_UPDATE_CURRENT
     )
     val channelId = context.getString(R.string.default_notification_channel_id)

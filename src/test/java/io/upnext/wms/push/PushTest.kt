@@ -65,6 +65,7 @@ class PushTest {
     fun pushIsShownInItsChannelAndTappingItOpensTheWelcomeScreenWithTheMessage() {
         next(logIn(), DashboardActivity::class.java)
         val notification = push("id" to "41", "title" to "Parcel", "text" to "A parcel waits at the desk.")
+        push("id" to "42", "title" to "Lunch", "text" to "Lunch is served.")
 
         assertEquals(app.getString(R.string.default_notification_channel_id), notification.channelId)
         assertNotNull(notificationManager().getNotificationChannel(notification.channelId))
