@@ -120,6 +120,7 @@ public class VerticalTimelineView extends View {
 
     public VerticalTimelineView(Context context) {
         super(context);
+        init(null);
     }
 
     public VerticalTimelineView(Context context, @Nullable AttributeSet attrs) {
@@ -234,6 +235,7 @@ public class VerticalTimelineView extends View {
         if (shouldDrawCurrentTimeIndicator) {
             currentTimeIndicatorYPos = (int) hourWithMinutesToYCoordinate(new HourWithMinutes(hour, minutes));
         }
+        invalidate();
     }
 
     /**
