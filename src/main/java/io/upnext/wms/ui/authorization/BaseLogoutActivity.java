@@ -22,8 +22,10 @@ public abstract class BaseLogoutActivity extends JavaBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        logoutHandler.logout();
-        startActivityForResult(new Intent(this, WelcomeScreenActivity.class), LOGIN_REQUEST_CODE);
+        if (savedInstanceState == null) {
+            logoutHandler.logout();
+            startActivityForResult(new Intent(this, WelcomeScreenActivity.class), LOGIN_REQUEST_CODE);
+        }
     }
 
     @Override
