@@ -20,8 +20,8 @@ import java.util.Map;
 public final class CalendarComponent extends LinearLayout {
 
     /**
-     * Starts as today, not as the initial date passed to onViewCreated. It changes only when the
-     * user picks a date or the month changes.
+     * Starts as today and is set to the initial date passed to onViewCreated. It then changes only
+     * when the user picks a date or the month changes.
      */
     private EventDate currentDate = DateUtil.getCurrentEventDate();
 
@@ -55,6 +55,7 @@ public final class CalendarComponent extends LinearLayout {
      * called.
      */
     public void onViewCreated(OnDateChangeListener dateChangeListener, EventDate eventDate, DateFormatter dateFormatter) {
+        currentDate = eventDate;
         monthViewHandler = new CalendarComponentMonthViewHandler(this, dateFormatter);
         monthViewHandler.init();
 
@@ -65,8 +66,7 @@ public final class CalendarComponent extends LinearLayout {
         monthViewHandler.selectDay(eventDate);
 
         weekViewHandler.setUpWeekComponent(dateChangeListener, this::onDateChange);
-        // The week header is set from currentDate (today) while the selection uses eventDate, so
-        // the two can differ until the first date change.
+        // The week header is set from currentDate, the initial date that is also selected.
         weekViewHandler.updateWeekCalendarHeader(currentDate);
         weekViewHandler.selectDay(eventDate);
     }
