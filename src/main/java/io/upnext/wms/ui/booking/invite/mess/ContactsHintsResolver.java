@@ -116,6 +116,7 @@ public class ContactsHintsResolver {
             // Each email row yields one contact, so a person with two emails appears twice.
             List<InviteContact> contacts = new ArrayList<>();
             // examine the results
+            data.moveToPosition(-1);
 
             while (data.moveToNext()) {
 
