@@ -147,13 +147,17 @@ class BookingTest {
         val dashboard = dashboard()
         val title = "Planning ${System.nanoTime()}"
         val id = book(2, day(4, 9), 60, title)
+        book(2, day(9, 9), 60, "$title, five days later")
         val preview = openBooking(openBookings(dashboard), day(4, 9), title)
         menuClick(preview, R.id.edit_menu_item)
         val edit = next(preview, EditBookingActivity::class.java)
         waitUntil { edit.findViewById<View>(R.id.booking_details_submit_button).isEnabled }
         click(edit, R.id.booking_edit_location_button)
         val choose = next(edit, ChooseBookingLocationActivity::class.java)
-        roomRow(choose, "Room Beta")
+        // Five days later, the room is taken at the same hour, so the moved booking cannot go there.
+        pickDay(choose, day(9, 9), "Room Beta")
+        assertFalse(choose.findViewById<View>(R.id.create_booking_submit_button).isEnabled)
+        pickDay(choose, day(4, 9), "Room Beta")
         pickTime(choose, day(4, 14))
         clickEnabled(choose, R.id.create_booking_submit_button)
         returnResult(choose, edit)
@@ -363,12 +367,7 @@ class BookingTest {
 
     /** On the room picker: the day and start hour from the pickers, then a tap on the room's free slot. */
     private fun chooseSlot(choose: Activity, day: Calendar, room: String) {
-        val before = roomRow(choose, room)
-        click(choose, R.id.create_booking_date_picker)
-        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
-        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { roomRow(choose, room) !== before }
+        pickDay(choose, day, room)
         pickTime(choose, day)
         val timeline = roomRow(choose, room).findViewById<HorizontalScrollingTimelineView>(
                 R.id.create_booking_room_timeline).horizontalTimelineView
@@ -382,7 +381,17 @@ class BookingTest {
         waitUntil { choose.findViewById<View>(R.id.create_booking_submit_button).isEnabled }
     }
 
-    private fun pickTime(choose: Activity, time: Calendar) {
+    /** On the room picker: the day from the date picker, then the room's row of that day. */
+    private fun pickDay(choose: Activity, day: Calendar, room: String) {
+        val before = roomRow(choose, room)
+        click(choose, R.id.create_booking_date_picker)
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { roomRow(choose, room) !== before }
+    }
+
+        private fun pickTime(choose: Activity, time: Calendar) {
         click(choose, R.id.create_booking_time_picker)
         waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -91,6 +91,9 @@ public class ChooseBookingLocationActivity extends DetailsBaseActivity
     private static final double UNKNOWN_PRICE = 0;
 
     private BookingDetails bookingDetails;
+    private long editedEventStartsAtMillis;
+    private boolean roomsRequestInFlight;
+    private boolean reloadRoomsOnResume;
 
     private CompositeDisposable subscriptionList = new CompositeDisposable();
     private static final int REQUEST_CODE_CREATE_BOOKING = 1;
@@ -131,6 +134,7 @@ public class ChooseBookingLocationActivity extends DetailsBaseActivity
                 // EDIT requires the BOOKING_DETAILS extra; without it bookingDetails is null and
                 // the next line throws.
                 bookingDetails = getIntent().getParcelableExtra(Extra.BOOKING_DETAILS);
+                editedEventStartsAtMillis = bookingDetails.getStartsAt().getTime();
                 ToolbarUtil.setUpToolbar(this, R.string.edit_booking_title);
                 setUpPickersHandler(bookingDetails.getStartsAt());
                 break;
@@ -245,8 +249,14 @@ public class ChooseBookingLocationActivity extends DetailsBaseActivity
                 DateUtil.getStartOfDay(pickersHandler.getDate()).toString(), DateUtil.getEndOfDay(pickersHandler.getDate()).toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(subscription -> showLoader())
-                .doOnTerminate(() -> hideLoader())
+                .doOnSubscribe(subscription -> {
+                    roomsRequestInFlight = true;
+                    showLoader();
+                })
+                .doFinally(() -> {
+                    roomsRequestInFlight = false;
+                    hideLoader();
+                })
                 .subscribe(this::onEventsForRoomsLoadSuccess, e -> onEventsForRoomsLoadFailure(e));
 
         subscriptionList.add(disposable);
@@ -262,15 +272,15 @@ public class ChooseBookingLocationActivity extends DetailsBaseActivity
 
     private void onEventsForRoomsLoadSuccess(List<ConferenceRoomWithEvents> rooms) {
         // While editing, the room holding this booking is marked and the booking's own event is
-        // removed, so it does not appear to clash with itself. The event is matched by start time
-        // only. The booking must have a room here, or getId fails on null.
+        // removed, so it does not appear to clash with itself. The event is matched by its original
+        // start time only. The booking must have a room here, or getId fails on null.
         if (viewMode == ViewMode.EDIT) {
             for (ConferenceRoomWithEvents room :
                     rooms) {
                 if (Objects.equals(bookingDetails.getConferenceRoom().getId(), room.conferenceRoom.getId())) {
                     room.isCurrentlyBooked = true;
                     for (Event event : room.events) {
-                        if (event.getStartsAt().getTime() == bookingDetails.getStartsAt().getTime()) {
+                        if (event.getStartsAt().getTime() == editedEventStartsAtMillis) {
                             // The break is required: after a removal inside a for-each, the next
                             // iteration step would throw ConcurrentModificationException.
                             room.events.remove(event);
@@ -332,9 +342,19 @@ public class ChooseBookingLocationActivity extends DetailsBaseActivity
     @Override
     protected void onPause() {
         super.onPause();
+        reloadRoomsOnResume = roomsRequestInFlight;
         // clear() cancels in-flight loads so their callbacks do not touch views after pausing.
         // Unlike dispose(), it leaves the container usable for later loads.
         subscriptionList.clear();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reloadRoomsOnResume) {
+            reloadRoomsOnResume = false;
+            loadEventsForRooms();
+        }
     }
 
     private void setUpTimelines() {
