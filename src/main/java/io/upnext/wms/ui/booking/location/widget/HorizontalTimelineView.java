@@ -140,11 +140,11 @@ public class HorizontalTimelineView extends View {
 
 
     /**
-     * Does not run init(). Dimensions stay 0, the bitmaps stay null and timelineRange keeps its
-     * default.
+     * Runs init() without attributes, so the default colors are used.
      */
     public HorizontalTimelineView(Context context) {
         super(context);
+        init(null);
     }
 
     public HorizontalTimelineView(Context context, AttributeSet attrs) {
