@@ -11,10 +11,10 @@ public class HourWithMinutes {
 
     /**
      * Inputs of at most 6 characters use the short pattern: "09:30" (5 characters) is read as
-     * hh:mm, while "09:30 PM" (8 characters) goes to the AM/PM pattern.
+     * HH:mm, while "09:30 PM" (8 characters) goes to the AM/PM pattern.
      */
     private static final int INPUT_HOUR_FORMAT_LEGACY_MIN_LENGTH = 6;
-    private static final DateFormat INPUT_HOUR_FORMAT = new SimpleDateFormat("hh:mm", Locale.US);
+    private static final DateFormat INPUT_HOUR_FORMAT = new SimpleDateFormat("HH:mm", Locale.US);
     private static final DateFormat INPUT_HOUR_FORMAT_LEGACY = new SimpleDateFormat("hh:mm a", Locale.US);
 
     public static HourWithMinutes MIN = new HourWithMinutes(0,0);
@@ -84,13 +84,15 @@ public class HourWithMinutes {
     }
 
     /**
-     * Builds on today's date and replaces only hour and minute, so seconds and milliseconds keep
-     * the current instant. Out-of-range values roll over, e.g. 24:00 becomes next-day midnight.
+     * Builds on today's date and replaces hour and minute, with seconds and milliseconds set to
+     * zero. Out-of-range values roll over, e.g. 24:00 becomes next-day midnight.
      */
     public Calendar asCalendar() {
         Calendar now = Calendar.getInstance();
         now.set(Calendar.HOUR_OF_DAY, hour);
         now.set(Calendar.MINUTE, minutes);
+        now.set(Calendar.SECOND, 0);
+        now.set(Calendar.MILLISECOND, 0);
 
         return now;
     }
