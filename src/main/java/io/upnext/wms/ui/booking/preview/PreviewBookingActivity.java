@@ -71,7 +71,7 @@ public class PreviewBookingActivity extends BookingDetailsActivity implements Ha
         TextView warningMsgTextView = findViewById(R.id.warning_msg);
 
         // Editing is offered only for bookings that start in the future and are flagged editable.
-        if(canEditEvent() && bookingDetails.getEditable()) {
+        if(canEditEvent() && Boolean.TRUE.equals(bookingDetails.getEditable())) {
             getMenuInflater().inflate(R.menu.common_edit_menu, menu);
 
             MenuItem editMenuItem = menu.findItem(R.id.edit_menu_item);
