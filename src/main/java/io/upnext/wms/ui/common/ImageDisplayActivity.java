@@ -132,4 +132,10 @@ public class ImageDisplayActivity extends DetailsBaseActivity implements HasSupp
         super.onResume();
         picasso.resumeTag(IMAGE_TAG_FOR_PICASSO);
     }
+
+    @Override
+    protected void onDestroy() {
+        picasso.cancelRequest(imageView);
+        super.onDestroy();
+    }
 }
