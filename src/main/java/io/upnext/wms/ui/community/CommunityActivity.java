@@ -124,9 +124,12 @@ public class CommunityActivity extends DetailsBaseActivity implements CommunityF
     }
 
     /**
-     * Only the visible tab opens its filter. The pager must already be set up.
+     * Only the visible tab opens its filter. Nothing happens until the pager is set up.
      */
     private boolean onFilterRequested() {
+        if (pagerAdapter == null) {
+            return true;
+        }
         ((BaseCommunityFragment) pagerAdapter.getItem(viewPager.getCurrentItem())).showFilter();
         return true;
     }
@@ -136,6 +139,9 @@ public class CommunityActivity extends DetailsBaseActivity implements CommunityF
      * same search.
      */
     private void search(String query) {
+        if (pagerAdapter == null) {
+            return;
+        }
         for (int i = 0; i < pagerAdapter.getCount(); i++) {
             ((BaseCommunityFragment) pagerAdapter.getItem(i)).performSearch(query);
         }
