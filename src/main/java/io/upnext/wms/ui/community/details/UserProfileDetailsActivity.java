@@ -144,11 +144,11 @@ public class UserProfileDetailsActivity extends BaseProfileDetailsActivity imple
         hasAnyInfo = hasAnyInfo | profile.hasBio();
 
         // Mirrors the check in showIntroduceContainerIfNeeded, where the contact section is hidden
-        // when introduce-me is enabled.
-        if (!communityConfig.isIntroduceMeEnabled()) {
+        // when introduce-me is enabled for someone else's profile.
+        if (!communityConfig.isIntroduceMeEnabled() || userProfile.getId() == usersService.getCurrentProfile().getId()) {
             contactSectionDecorator.populate(profile.getEmail(), this::onEmailLinkClick, hasAnyInfo);
+            hasAnyInfo = hasAnyInfo | profile.hasEmail();
         }
-        hasAnyInfo = hasAnyInfo | profile.hasEmail();
 
         networkingChannelsSectionDecorator.populate(profile.getSocialLinks(), this::onUrlLinkClick, hasAnyInfo);
     }
