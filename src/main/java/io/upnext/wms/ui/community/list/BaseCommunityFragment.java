@@ -192,6 +192,7 @@ public abstract class BaseCommunityFragment<T> extends Fragment implements Pagin
     }
 
     private void loadItemsWithNewCriteria() {
+        subscriptionList.clear();
         clearResults();
         loadItems();
     }
@@ -217,7 +218,7 @@ public abstract class BaseCommunityFragment<T> extends Fragment implements Pagin
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(subscription -> onStartLoading())
-                        .doOnTerminate(() -> onFinishLoading())
+                        .doFinally(() -> onFinishLoading())
                         .subscribe(this::onResponseReceived, this::onError);
 
         // Kept in the container so onPause can cancel it.
