@@ -13,7 +13,7 @@ public class UserPresenceComparator implements Comparator<UserProfile> {
 
     @Override
     public int compare(UserProfile lhs, UserProfile rhs) {
-        if (lhs == null && rhs == null) {
+        if ((lhs == null || lhs.getPresenceStatus() == null) && (rhs == null || rhs.getPresenceStatus() == null)) {
             return 0;
         } else if (lhs == null || lhs.getPresenceStatus() == null) {
             return -1;
