@@ -385,6 +385,8 @@ public class DashboardActivity extends JavaBaseActivity implements
                             bus.post(new MultiLocationChangedSuccessfulEvent(message));
                         }
                     }
+                }, throwable -> {
+                    // On failure the location stays switched and no snackbar or module is shown.
                 });
 
         subscriptionList.add(disposable);
