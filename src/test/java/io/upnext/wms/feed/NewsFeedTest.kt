@@ -136,7 +136,7 @@ class NewsFeedTest {
     }
 
     @Test
-    fun fullEventKeepsAttendButtonWithoutMessage() {
+    fun fullEventKeepsAttendButtonAndSaysItFailed() {
         val admin = Regex("\"access_token\":\"([^\"]+)").find(http("POST", "oauth/token", null,
                 "{\"email\":\"admin@example.com\",\"password\":\"admin123\"}"))!!.groupValues[1]
         http("POST", "posts/8/events/attendees", admin)
@@ -148,7 +148,7 @@ class NewsFeedTest {
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.loader).visibility)
         waitUntil { details.findViewById<View>(R.id.loader).visibility == View.GONE }
         assertEquals("Attend", text(rows, 3, R.id.attendance_label))
-        assertNull(snackbarText(details))
+        assertEquals(details.getString(R.string.error_message_request_generic_failure), snackbarText(details))
         assertEquals(setOf(2), TestHost.backend.attendees(8))
     }
 

@@ -183,6 +183,10 @@ class NewsFeedDetailsActivity : BaseActivity(), NewsFeedDetailsUI {
         })
     }
 
+    override fun showAttendanceError(throwable: Throwable) {
+        handleGenericFailure(throwable, coordinatorLayout)
+    }
+
     override fun showFeedDetails(elements: List<NewsFeedDetailsItem>) {
         adapter.addElements(elements)
     }

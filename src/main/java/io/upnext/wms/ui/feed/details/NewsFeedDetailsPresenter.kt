@@ -48,6 +48,7 @@ class NewsFeedDetailsPresenter @Inject constructor(private val newsFeedRepositor
 
                 }) { e ->
                     view.hideLoader()
+                    view.showAttendanceError(e)
                 }.let { bindToLifecycle(it) }
     }
 
@@ -63,6 +64,7 @@ class NewsFeedDetailsPresenter @Inject constructor(private val newsFeedRepositor
                     view.showCancelEventSuccess(position)
                 }) { e ->
                     view.hideLoader()
+                    view.showAttendanceError(e)
                 }.let { bindToLifecycle(it) }
     }
 

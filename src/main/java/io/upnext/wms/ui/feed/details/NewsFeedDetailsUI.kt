@@ -10,6 +10,11 @@ interface NewsFeedDetailsUI {
 
     fun showFetchError(throwable: Throwable)
 
+    /**
+     * Tells of a failed attend or cancel request. The next tap tries again.
+     */
+    fun showAttendanceError(throwable: Throwable)
+
     fun showFeedDetails(elements: List<NewsFeedDetailsItem>)
 
     /**
