@@ -43,7 +43,7 @@ class GalleryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     @SuppressLint("SetTextI18n")
     fun populateView(item: NewsFeedDetailsGalleryItem) {
         // The count is shown in parentheses, e.g. three attachments give "(3)".
-        itemView.findViewById<TextView>(R.id.photosHeaderCount).text = "(" + item.attachments?.size + ")"
+        itemView.findViewById<TextView>(R.id.photosHeaderCount).text = "(" + (item.attachments?.size ?: 0) + ")"
         // A null attachment list leaves whatever the adapter held from an earlier bind.
         item.attachments?.let { adapter.setData(it) }
     }
