@@ -46,6 +46,10 @@ class LocationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), On
         // city is shown.
         itemView.findViewById<TextView>(R.id.placeCityAndZip).text = item.city + if (!TextUtils.isEmpty(item.postcode)) ", " + item.postcode else ""
         itemView.findViewById<TextView>(R.id.placeCountryAndRegion).text = item.country + if (!TextUtils.isEmpty(item.region)) ", " + item.region else ""
+        map?.let {
+            it.clear()
+            onMapReady(it)
+        }
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
