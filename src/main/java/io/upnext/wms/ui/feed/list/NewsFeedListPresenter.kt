@@ -24,6 +24,8 @@ class NewsFeedListPresenter @Inject constructor(
     private var totalPageNumber: Int = 1
     private var selectedCategoriesIds: String? = null
     private var type: String? = null
+    @Volatile
+    private var feedGeneration: Int = 0
 
     fun attach(view: NewsFeedListUI, type: String?) {
         super.attach(view)
@@ -94,6 +96,7 @@ class NewsFeedListPresenter @Inject constructor(
         ids: String?,
         refreshFeed: Boolean
     ) {
+        feedGeneration++
         val newsFeedObservable = newsFeedRepository.getNewsFeed(
             type,
             page,
@@ -173,6 +176,7 @@ class NewsFeedListPresenter @Inject constructor(
                 lastPage = true
             }
 
+            val generation = feedGeneration
             val getFeedNextPageObservable = newsFeedRepository.getNewsFeed(
                 type,
                 lastPageNumber,
@@ -180,7 +184,9 @@ class NewsFeedListPresenter @Inject constructor(
                 selectedCategoriesIds
             )
                 .flatMapIterable {
-                    lastPageNumber++
+                    if (generation == feedGeneration) {
+                        lastPageNumber++
+                    }
                     it.posts
                 }
                 .map { newsFeedFromApi -> mapToNewsFeed(newsFeedFromApi) }
@@ -191,6 +197,9 @@ class NewsFeedListPresenter @Inject constructor(
                 applySchedulers(getFeedNextPageObservable)
                     .subscribe(
                         { newsFeed ->
+                            if (generation != feedGeneration) {
+                                return@subscribe
+                            }
                             view.hideLoader()
                             // The loading row is taken off before appending so that it stays the
                             // last item.
