@@ -75,6 +75,11 @@ class EventViewHolder(
             itemView.findViewById<TextView>(R.id.eventHour).run {
                 text = hourName.format(item.eventStartDate)
             }
+        } else {
+            itemView.findViewById<TextView>(R.id.dayName).text = ""
+            itemView.findViewById<TextView>(R.id.monthName).text = ""
+            itemView.findViewById<TextView>(R.id.dayNumber).text = ""
+            itemView.findViewById<TextView>(R.id.eventHour).text = ""
         }
 
         // Set on every bind so a recycled holder reports its current item. The photo view is
