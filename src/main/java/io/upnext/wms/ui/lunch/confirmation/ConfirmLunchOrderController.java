@@ -47,8 +47,8 @@ public class ConfirmLunchOrderController {
         if(cards != null) {
             onGetCardsSuccess(cards);
             // an empty card list leaves no card to show
-            if (pickedCard != null) {
-                onPickedCard(pickedCard);
+            if (state.getPickedCard() != null) {
+                onPickedCard(state.getPickedCard());
             }
         }
     }
