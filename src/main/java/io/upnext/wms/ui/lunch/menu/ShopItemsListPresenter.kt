@@ -31,6 +31,7 @@ class ShopItemsListPresenter @Inject constructor(
 
     override fun attach(view: ShopItemsListUI) {
         super.attach(view)
+        selectedShopItems.clear()
         view.showLoader()
 
         bindToLifecycle(
