@@ -55,8 +55,10 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationVi
         // stays right after earlier removals. An int argument makes remove drop by index, not by
         // object.
         holder.setDismissListener((dismissedPos) -> {
-            messagesList.remove(dismissedPos);
-            notifyItemRemoved(dismissedPos);
+            if (dismissedPos != RecyclerView.NO_POSITION) {
+                messagesList.remove(dismissedPos);
+                notifyItemRemoved(dismissedPos);
+            }
         });
     }
 
