@@ -71,8 +71,8 @@ public class NotificationsFragment extends Fragment {
     LocationsConfig locationsConfig;
 
     /**
-     * Holds every in-flight request. It is cleared in onDestroy so no reply is delivered to the
-     * fragment after that.
+     * Holds every in-flight request. It is cleared in onDestroyView and onDestroy so no reply is
+     * delivered to the fragment after its views are released.
      */
     private CompositeDisposable subscriptionList = new CompositeDisposable();
     private NotificationListAdapter listAdapter;
@@ -274,6 +274,9 @@ public class NotificationsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+
+        // Pending replies would touch the views, so they are dropped; onResume fetches again.
+        subscriptionList.clear();
 
         // Released so the fragment holds no views after its hierarchy is destroyed.
         contentView = null;
