@@ -82,9 +82,10 @@ class EditSummaryActivity : BaseActivity(), EditSummaryUI {
     }
 
     override fun showSummary(summary: String?){
-        // A null summary shows the placeholder as editable text, so saving without edits sends the
-        // placeholder as the bio.
+        // A null summary shows the placeholder as a hint only, so it is never part of the saved
+        // bio.
         findViewById<EditText>(R.id.summaryInput).setText("")
-        findViewById<EditText>(R.id.summaryInput).append(summary ?: getString(R.string.profile_details_section_summary_empty))
+        findViewById<EditText>(R.id.summaryInput).hint = getString(R.string.profile_details_section_summary_empty)
+        findViewById<EditText>(R.id.summaryInput).append(summary ?: "")
     }
 }
