@@ -48,8 +48,8 @@ class EditSummaryActivity : BaseActivity(), EditSummaryUI {
     }
 
     /**
-     * Attaching here and detaching in onStop reloads the cached summary each time the screen
-     * becomes visible.
+     * Attaching here and detaching in onStop keeps the presenter's calls to a visible screen. The
+     * cached summary is shown on the first attach only, so text typed since stays.
      */
     override fun onStart() {
         super.onStart()

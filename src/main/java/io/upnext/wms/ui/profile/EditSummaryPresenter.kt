@@ -13,10 +13,15 @@ class EditSummaryPresenter @Inject constructor(
     private val currentUserCache: CurrentUserCache
 ) : BasePresenter<EditSummaryUI>() {
 
+    private var summaryLoaded = false
+
     override fun attach(view: EditSummaryUI) {
         super.attach(view)
 
-        loadSummary()
+        if (!summaryLoaded) {
+            summaryLoaded = true
+            loadSummary()
+        }
     }
 
     private fun loadSummary() {
