@@ -116,6 +116,7 @@ public class TicketsFragment extends Fragment implements OnHeaderClickListener, 
         super.onDestroyView();
         coordinator = null;
         recyclerView = null;
+        ticketsLoadedSuccessfully = false;
     }
 
     @Override
