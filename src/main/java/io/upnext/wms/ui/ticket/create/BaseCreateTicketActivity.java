@@ -110,6 +110,7 @@ public abstract class BaseCreateTicketActivity extends DetailsBaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable1 -> onSubscribe())
                 .doOnTerminate(this::onTerminate)
+                .doOnDispose(this::onTerminate)
                 .subscribe(
                         this::onCreateTicketApiSuccess,
                         this::onCreateTicketApiFailure
