@@ -79,6 +79,7 @@ public class CommentCreationManager {
             // sending a request.
             if(comment.isEmpty()) return true;
             callApiToCreateTicket(comment);
+            return true;
         }
         return false;
     }
