@@ -35,6 +35,9 @@ class WelcomeScreenActivity : BaseActivity(), WelcomeScreenUI {
 
     @Inject lateinit var presenter: WelcomeScreenPresenter
 
+    private val handler = Handler()
+    private val downloadRunnable = Runnable { presenter.downloadInitialData() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit presenter is set before any
         // lifecycle callback can use it.
@@ -48,7 +51,12 @@ class WelcomeScreenActivity : BaseActivity(), WelcomeScreenUI {
         setupShimmer()
         // The initial download starts once, 1000 ms after creation, on the main thread; by then
         // onStart has normally attached the presenter.
-        Handler().postDelayed({ presenter.downloadInitialData() }, 1000)
+        handler.postDelayed(downloadRunnable, 1000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(downloadRunnable)
+        super.onDestroy()
     }
 
     private fun setupNotificationChannels() {
