@@ -11,7 +11,7 @@ public class CurrencyFormattingUtils {
     /**
      * At most two decimals, no trailing zeros: 12.5 gives "12.5", 12.0 gives "12".
      */
-    private final static DecimalFormat BOOKING_PRICE_FORMAT = new DecimalFormat("#.##");
+    private final static DecimalFormat BOOKING_PRICE_FORMAT = new DecimalFormat("0.##");
 
     public static String format(BigDecimal value) {
         return DECIMAL_FORMAT.format(value);
