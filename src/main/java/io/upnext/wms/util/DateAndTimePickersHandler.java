@@ -71,9 +71,9 @@ public class DateAndTimePickersHandler {
     private void setUpTime() {
         int minute = calendar.get(Calendar.MINUTE);
         // Round up to the next half hour.
-        int startingTime = HALF_HOUR_IN_MINUTES;
+        int startingTime = minute == 0 ? 0 : HALF_HOUR_IN_MINUTES;
         // Minute 10 becomes :30 of the same hour, minute 45 becomes :00 of the next hour, and
-        // minute 30 stays. The lenient Calendar carries 23:45 into 00:00 of the next day.
+        // minutes 0 and 30 stay. The lenient Calendar carries 23:45 into 00:00 of the next day.
         if (minute > HALF_HOUR_IN_MINUTES) {
             calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY) + 1);
             startingTime = 0;
