@@ -78,7 +78,8 @@ public class DateFormatter {
 
     public String getFullMonthName(int month) {
         Calendar calendar = Calendar.getInstance();
-        // month is 0-based as in Calendar.MONTH; the other fields stay at the current time.
+        // month is 0-based as in Calendar.MONTH; the day is set to 1 so short months do not roll over.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month);
         return new SimpleDateFormat("MMMM", dateTimeLocale).format(calendar.getTime());
     }
