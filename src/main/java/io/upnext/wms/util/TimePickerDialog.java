@@ -87,7 +87,7 @@ public class TimePickerDialog extends DialogFragment {
     hours = view.findViewById(R.id.time_picker_hour);
     hours.setMinValue(1);
     hours.setMaxValue(12);
-    hours.setValue(hour);
+    hours.setValue(hour % 12 == 0 ? 12 : hour % 12);
   }
 
   private void setUpMinutes(View view, String[] displayedMinutes, int minute) {

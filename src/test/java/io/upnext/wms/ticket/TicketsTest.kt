@@ -129,14 +129,8 @@ class TicketsTest {
         fill(form, R.id.create_ticket_ticket_title to "Guests from Acme", R.id.create_ticket_guests_names to "Jo, Max, Li",
                 R.id.create_ticket_contact to "jo@acme.example")
         form.findViewById<Spinner>(R.id.create_ticket_guests_spinner).setSelection(2)
-        click(form, R.id.create_ticket_visit_time_picker)
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = ShadowDialog.getLatestDialog() as AlertDialog
-        picker.findViewById<NumberPicker>(R.id.time_picker_hour)!!.value = 12
-        picker.findViewById<NumberPicker>(R.id.time_picker_minute)!!.value = 0
-        picker.findViewById<NumberPicker>(R.id.time_picker_day_half)!!.value = 1
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pickVisitTime(form, 11, 1)
+        assertEquals(11, pickVisitTime(form, 12, 1))
         val extra = submit(list, types, form).getAsJsonObject("additional_fields")
         assertEquals(listOf("Jo, Max, Li", "3", "jo@acme.example"), extra.values("guest_name", "guest_numbers", "contact"))
         assertTrue(extra.values("visit_date").single().contains(" 12:00:"))
@@ -244,6 +238,20 @@ class TicketsTest {
 
     private fun fill(activity: Activity, vararg fields: Pair<Int, String>) =
             fields.forEach { (id, text) -> activity.findViewById<TextInputLayout>(id).editText!!.setText(text) }
+
+    /** Opens the visit time picker, sets the hour and AM (0) or PM (1), and returns the hour it opened with. */
+    private fun pickVisitTime(form: Activity, hour: Int, dayHalf: Int): Int {
+        click(form, R.id.create_ticket_visit_time_picker)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        val shown = picker.findViewById<NumberPicker>(R.id.time_picker_hour)!!.value
+        picker.findViewById<NumberPicker>(R.id.time_picker_hour)!!.value = hour
+        picker.findViewById<NumberPicker>(R.id.time_picker_minute)!!.value = 0
+        picker.findViewById<NumberPicker>(R.id.time_picker_day_half)!!.value = dayHalf
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shown
+    }
 
     private fun error(activity: Activity, id: Int) = activity.findViewById<TextInputLayout>(id).error?.toString()
 }
