@@ -72,7 +72,11 @@ public class CheckBoxWithNumberInput extends LinearLayout {
      */
     public int getValue() {
         String valueString = editText.getText().toString();
-        return !TextUtils.isEmpty(valueString) && TextUtils.isDigitsOnly(valueString) ? Integer.valueOf(valueString) : FALLBACK_VALUE;
+        try {
+            return !TextUtils.isEmpty(valueString) && TextUtils.isDigitsOnly(valueString) ? Integer.valueOf(valueString) : FALLBACK_VALUE;
+        } catch (NumberFormatException e) {
+            return FALLBACK_VALUE;
+        }
     }
 
     public void setText(CharSequence text) {
