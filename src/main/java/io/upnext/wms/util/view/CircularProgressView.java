@@ -50,6 +50,7 @@ public class CircularProgressView extends View {
 
     public CircularProgressView(Context context) {
         super(context);
+        init(null);
     }
 
     public CircularProgressView(Context context, @Nullable AttributeSet attrs) {
