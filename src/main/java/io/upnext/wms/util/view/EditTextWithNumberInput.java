@@ -63,7 +63,11 @@ public class EditTextWithNumberInput extends LinearLayout {
      */
     public int getNumberValue() {
         String value = numberInput.getText().toString();
-        return !TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value) ? Integer.valueOf(value) : FALLBACK_VALUE;
+        try {
+            return !TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value) ? Integer.valueOf(value) : FALLBACK_VALUE;
+        } catch (NumberFormatException e) {
+            return FALLBACK_VALUE;
+        }
     }
 
 }
