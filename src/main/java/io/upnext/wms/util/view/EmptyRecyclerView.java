@@ -18,8 +18,7 @@ public class EmptyRecyclerView extends RecyclerView {
 
     private final AdapterDataObserver adapterDataObserver =
             new AdapterDataObserver() {
-                // Only full changes and removals trigger a re-check; insertions alone leave the
-                // visibility as it is.
+                // Full changes, insertions and removals trigger a re-check of the visibility.
                 @Override
                 public void onChanged() {
                     super.onChanged();
@@ -29,6 +28,12 @@ public class EmptyRecyclerView extends RecyclerView {
                 @Override
                 public void onItemRangeRemoved(int positionStart, int itemCount) {
                     super.onItemRangeRemoved(positionStart, itemCount);
+                    alignToEmptyStateIfNeeded();
+                }
+
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    super.onItemRangeInserted(positionStart, itemCount);
                     alignToEmptyStateIfNeeded();
                 }
             };
@@ -73,6 +78,8 @@ public class EmptyRecyclerView extends RecyclerView {
         if (adapter != null) {
             adapter.registerAdapterDataObserver(adapterDataObserver);
         }
+
+        alignToEmptyStateIfNeeded();
     }
 
     /**
