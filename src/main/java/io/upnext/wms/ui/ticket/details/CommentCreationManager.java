@@ -92,6 +92,7 @@ public class CommentCreationManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(__ -> onSubscribe())
                 .doOnTerminate(() -> onTerminate())
+                .doOnDispose(() -> onTerminate())
                 .subscribe(ticketComment -> { handleCreateCommentRequestResponse(ticketComment); }, throwable -> { handleCreateCommentRequestFailure(throwable); });
         subscriptionList.add(disposable);
     }
@@ -115,7 +116,7 @@ public class CommentCreationManager {
 
     /**
      * clear() disposes pending requests but leaves the container usable for later sends. A
-     * disposed request does not reach doOnTerminate.
+     * disposed request skips doOnTerminate, so doOnDispose hides the loader instead.
      */
     public void unsubscribe() {
         subscriptionList.clear();
