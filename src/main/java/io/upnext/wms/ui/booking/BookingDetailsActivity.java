@@ -80,6 +80,8 @@ public abstract class BookingDetailsActivity extends DetailsBaseActivity {
     protected CompositeDisposable subscriptionList = new CompositeDisposable();
 
     private BookingPriceFormatter bookingPriceFormatter;
+    private boolean requestRunning;
+    private boolean fetchPriceOnResume;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,11 +114,13 @@ public abstract class BookingDetailsActivity extends DetailsBaseActivity {
      * price setup does.
      */
     protected void onSubscribe() {
+        requestRunning = true;
         submitButton.setEnabled(false);
         showGenericLoader();
     }
 
     protected void onTerminate() {
+        requestRunning = false;
         hideGenericLoader();
     }
 
@@ -311,8 +315,20 @@ public abstract class BookingDetailsActivity extends DetailsBaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // A request that onPause dropped left the loader up and submit disabled. Fetching the
+        // price again brings both back.
+        if (fetchPriceOnResume) {
+            fetchPriceOnResume = false;
+            fetchBookingPrice();
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
+        fetchPriceOnResume = requestRunning;
         // Clearing drops in-flight requests, so their callbacks cannot touch the views while the
         // screen is paused.
         subscriptionList.clear();
