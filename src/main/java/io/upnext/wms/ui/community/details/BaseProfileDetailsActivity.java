@@ -32,6 +32,7 @@ public abstract class BaseProfileDetailsActivity extends DetailsBaseActivity {
 
     private View content;
     private View loadingView;
+    private boolean reloadOnResume;
 
     protected FieldsOfWorkDecorator fieldsOfWorkDecorator;
     protected ContactSectionDecorator contactSectionDecorator;
@@ -63,6 +64,8 @@ public abstract class BaseProfileDetailsActivity extends DetailsBaseActivity {
 
     protected abstract String getAnalyticsEventName();
 
+    protected abstract void loadProfileData();
+
     protected void setupViews() {
         content = findViewById(R.id.content);
         loadingView = findViewById(R.id.content_loading_progress);
@@ -78,10 +81,22 @@ public abstract class BaseProfileDetailsActivity extends DetailsBaseActivity {
 
     @Override
     protected void onPause() {
+        // A load still running is dropped below with its loading view up, so onResume runs it
+        // again.
+        reloadOnResume = loadingView.getVisibility() == View.VISIBLE;
         // clear() disposes pending requests but leaves the container usable, so later requests can
         // still be added to it.
         subscriptionList.clear();
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reloadOnResume) {
+            reloadOnResume = false;
+            loadProfileData();
+        }
     }
 
     protected void onSubscribe() {

@@ -70,6 +70,11 @@ public class CompanyProfileDetailsActivity extends BaseProfileDetailsActivity im
         loadCompanyData();
     }
 
+    @Override
+    protected void loadProfileData() {
+        loadCompanyData();
+    }
+
     protected void loadCompanyData() {
         // The request joins subscriptionList, so onPause cancels it. The loading view appears on
         // subscribe, and results arrive on the main thread.

@@ -111,6 +111,7 @@ public class UserProfileDetailsActivity extends BaseProfileDetailsActivity imple
     }
 
 
+    @Override
     protected void loadProfileData() {
         Disposable disposable = usersService.getUserById(userProfile.getId())
                 .subscribeOn(Schedulers.io())
