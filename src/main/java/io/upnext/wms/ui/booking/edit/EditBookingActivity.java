@@ -130,7 +130,7 @@ public class EditBookingActivity extends BookingDetailsActivity implements HasSu
 
         // Only a cancelable booking gets the delete item. The warning view is shown in both
         // branches with different text.
-        if (bookingDetails.getCancelable()) {
+        if (Boolean.TRUE.equals(bookingDetails.getCancelable())) {
             getMenuInflater().inflate(R.menu.common_delete_menu, menu);
             menu.findItem(R.id.delete_menu_item)
                     .setOnMenuItemClickListener(menuItem -> showDeleteConfirmationDialog());
