@@ -76,9 +76,9 @@ public class CircularProgressView extends View {
 
         try {
             // Each attribute falls back to its default when it is not set in the layout.
-            circleColor = attributes.getColor(1, DEFAULT_CIRCLE_COLOR);
-            borderThickness = attributes.getDimensionPixelSize(3, DEFAULT_BORDER_THICKNESS);
-            maxValue = attributes.getFloat(2, DEFAULT_MAX_VALUE);
+            circleColor = attributes.getColor(R.styleable.CircularProgressView_cpv_circleColor, DEFAULT_CIRCLE_COLOR);
+            borderThickness = attributes.getDimensionPixelSize(R.styleable.CircularProgressView_cpv_thickness, DEFAULT_BORDER_THICKNESS);
+            maxValue = attributes.getFloat(R.styleable.CircularProgressView_cpv_maxValue, DEFAULT_MAX_VALUE);
 
             // Integer half, used to inset the arc so the stroke, centred on the path, stays inside
             // the view; 11 px gives 5.

@@ -116,9 +116,9 @@ public class DashboardButton extends FrameLayout implements Comparable<Dashboard
 
         try {
             textResId =
-                    typedArray.getResourceId(1, NO_VALUE);
+                    typedArray.getResourceId(R.styleable.DashboardButton_db_text, NO_VALUE);
             imageResId =
-                    typedArray.getResourceId(0, NO_VALUE);
+                    typedArray.getResourceId(R.styleable.DashboardButton_db_image_src, NO_VALUE);
         } finally {
             typedArray.recycle();
         }

@@ -177,37 +177,37 @@ public class VerticalTimelineView extends View {
     }
 
     private void initAttributes(AttributeSet attrs) {
-        // Styleable indices are read directly. Each attribute falls back to its dp or sp constant
-        // converted for this display. The array is recycled even if a read throws.
+        // Each attribute falls back to its dp or sp constant converted for this display. The array
+        // is recycled even if a read throws.
         TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.VerticalTimelineView, DEFAULT_STYLE_ATTRIBUTE, DEFAULT_STYLE_RESOURCE);
         try {
-            scaleLineColor = a.getColor(7, DEFAULT_SCALE_LINE_COLOR);
-            hourLabelColor = a.getColor(0, DEFAULT_HOUR_LABEL_COLOR);
-            currentTimeIndicatorColor = a.getColor(9, DEFAULT_TIME_INDICATOR_COLOR);
+            scaleLineColor = a.getColor(R.styleable.VerticalTimelineView_vtl_scaleLineColor, DEFAULT_SCALE_LINE_COLOR);
+            hourLabelColor = a.getColor(R.styleable.VerticalTimelineView_vtl_hourLabelColor, DEFAULT_HOUR_LABEL_COLOR);
+            currentTimeIndicatorColor = a.getColor(R.styleable.VerticalTimelineView_vtl_timeIndicatorColor, DEFAULT_TIME_INDICATOR_COLOR);
 
-            occupiedBlockColor = a.getColor(2, DEFAULT_OCCUPIED_BLOCK_COLOR);
-            occupiedTextColor = a.getColor(5, DEFAULT_OCCUPIED_TEXT_COLOR);
-            occupiedByTextColor = a.getColor(3, DEFAULT_OCCUPIED_BY_TEXT_COLOR);
+            occupiedBlockColor = a.getColor(R.styleable.VerticalTimelineView_vtl_occupiedBlockColor, DEFAULT_OCCUPIED_BLOCK_COLOR);
+            occupiedTextColor = a.getColor(R.styleable.VerticalTimelineView_vtl_occupiedTextColor, DEFAULT_OCCUPIED_TEXT_COLOR);
+            occupiedByTextColor = a.getColor(R.styleable.VerticalTimelineView_vtl_occupiedByTextColor, DEFAULT_OCCUPIED_BY_TEXT_COLOR);
 
-            scaleLineThickness = a.getDimensionPixelSize(8, (int) dpToPx(SCALE_LINE_THICKNESS_DP));
-            min30minBlockHeight = a.getDimensionPixelSize(10, (int) dpToPx(MIN_30MIN_BLOCK_HEIGHT_DP));
-            timelineHourTextOffsetLeft = a.getDimensionPixelSize(11, (int) dpToPx(TIMELINE_HOUR_TEXT_OFFSET_LEFT_DP));
-            timelineOffsetLeft = a.getDimensionPixelSize(14, (int) dpToPx(TIMELINE_OFFSET_LEFT_DP));
-            timelineOffsetTop = a.getDimensionPixelSize(15, (int) dpToPx(TIMELINE_OFFSET_TOP_DP));
+            scaleLineThickness = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_scaleLineThickness, (int) dpToPx(SCALE_LINE_THICKNESS_DP));
+            min30minBlockHeight = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_timeline30minBlockHeight, (int) dpToPx(MIN_30MIN_BLOCK_HEIGHT_DP));
+            timelineHourTextOffsetLeft = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_timelineHourTextOffsetLeft, (int) dpToPx(TIMELINE_HOUR_TEXT_OFFSET_LEFT_DP));
+            timelineOffsetLeft = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_timelineOffsetLeft, (int) dpToPx(TIMELINE_OFFSET_LEFT_DP));
+            timelineOffsetTop = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_timelineOffsetTop, (int) dpToPx(TIMELINE_OFFSET_TOP_DP));
 
-            timeIndicatorOffsetLeft = a.getDimensionPixelSize(18, (int) dpToPx(TIME_INDICATOR_OFFSET_LEFT_DP));
-            timeIndicatorOffsetRight = a.getDimensionPixelSize(19, (int) dpToPx(TIME_INDICATOR_OFFSET_RIGHT_DP));
-            timeIndicatorCircleRadius = a.getDimensionPixelSize(17, (int) dpToPx(TIME_INDICATOR_CIRCLE_RADIUS_DP));
+            timeIndicatorOffsetLeft = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_timelineTimeIndicatorOffsetLeft, (int) dpToPx(TIME_INDICATOR_OFFSET_LEFT_DP));
+            timeIndicatorOffsetRight = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_timelineTimeIndicatorOffsetRight, (int) dpToPx(TIME_INDICATOR_OFFSET_RIGHT_DP));
+            timeIndicatorCircleRadius = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_timelineTimeIndicatorCircleRadius, (int) dpToPx(TIME_INDICATOR_CIRCLE_RADIUS_DP));
 
-            timeBlockOffsetLeft = a.getDimensionPixelSize(21, (int) dpToPx(TIMEBLOCK_OFFSET_LEFT_DP));
-            timeBlockMarginRight = a.getDimensionPixelSize(20, (int) dpToPx(TIMEBLOCK_MARGIN_RIGHT_DP));
+            timeBlockOffsetLeft = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_timelineTimeblockOffsetLeft, (int) dpToPx(TIMEBLOCK_OFFSET_LEFT_DP));
+            timeBlockMarginRight = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_timelineTimeblockMarginRight, (int) dpToPx(TIMEBLOCK_MARGIN_RIGHT_DP));
 
-            occupiedTextOffsetLeft = a.getDimensionPixelSize(13, (int) dpToPx(OCCUPIED_TEXT_OFFSET_LEFT_DP));
-            occupiedByTextMarginLeft = a.getDimensionPixelSize(12, (int) dpToPx(OCCUPIED_BY_TEXT_MARGIN_LEFT_DP));
+            occupiedTextOffsetLeft = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_timelineOccupiedTextOffsetLeft, (int) dpToPx(OCCUPIED_TEXT_OFFSET_LEFT_DP));
+            occupiedByTextMarginLeft = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_timelineOccupiedByTextMarginLeft, (int) dpToPx(OCCUPIED_BY_TEXT_MARGIN_LEFT_DP));
 
-            hourTextSize = a.getDimensionPixelSize(1, (int) spToPx(HOUR_TEXT_SIZE_SP));
-            occupiedTextSize = a.getDimensionPixelSize(6, (int) spToPx(OCCUPIED_TEXT_SIZE_SP));
-            occupiedByTextSize = a.getDimensionPixelSize(4, (int) spToPx(OCCUPIED_BY_TEXT_SIZE_SP));
+            hourTextSize = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_hourTextSize, (int) spToPx(HOUR_TEXT_SIZE_SP));
+            occupiedTextSize = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_occupiedTextSize, (int) spToPx(OCCUPIED_TEXT_SIZE_SP));
+            occupiedByTextSize = a.getDimensionPixelSize(R.styleable.VerticalTimelineView_vtl_occupiedByTextSize, (int) spToPx(OCCUPIED_BY_TEXT_SIZE_SP));
         } finally {
             a.recycle();
         }

@@ -45,28 +45,28 @@ class VectorTextView : AppCompatTextView {
             // load; -1 means the attribute is absent.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 leftDrawable = styledAttrs.getDrawable(
-                    2
+                    R.styleable.VectorTextView_vtv_drawableStart
                 )
                 rightDrawable = styledAttrs.getDrawable(
-                    1
+                    R.styleable.VectorTextView_vtv_drawableEnd
                 )
                 bottomDrawable = styledAttrs.getDrawable(
-                    0
+                    R.styleable.VectorTextView_vtv_drawableBottom
                 )
                 topDrawable = styledAttrs.getDrawable(
-                    3
+                    R.styleable.VectorTextView_vtv_drawableTop
                 )
             } else {
                 val leftId = styledAttrs.getResourceId(
-                    2,
+                    R.styleable.VectorTextView_vtv_drawableStart,
                     -1
                 )
                 val rightId =
-                    styledAttrs.getResourceId(1, -1)
+                    styledAttrs.getResourceId(R.styleable.VectorTextView_vtv_drawableEnd, -1)
                 val bottomId =
-                    styledAttrs.getResourceId(0, -1)
+                    styledAttrs.getResourceId(R.styleable.VectorTextView_vtv_drawableBottom, -1)
                 val topId =
-                    styledAttrs.getResourceId(3, -1)
+                    styledAttrs.getResourceId(R.styleable.VectorTextView_vtv_drawableTop, -1)
 
                 if (leftId != -1) {
                     leftDrawable = AppCompatResources.getDrawable(context, leftId)
@@ -83,7 +83,7 @@ class VectorTextView : AppCompatTextView {
                 }
             }
             if (styledAttrs.getBoolean(
-                    4,
+                    R.styleable.VectorTextView_vtv_underline,
                     false
                 )
             ) {
