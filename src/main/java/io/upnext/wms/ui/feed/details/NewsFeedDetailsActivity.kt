@@ -193,12 +193,11 @@ class NewsFeedDetailsActivity : BaseActivity(), NewsFeedDetailsUI {
 
     override fun showCancelEventSuccess(position: Int) {
         adapter.refreshElement(position)
-        // A duration of -1 equals Snackbar.LENGTH_SHORT.
-        Snackbar.make(coordinatorLayout, R.string.feed_details_cancel_event_success, -1).show()
+        Snackbar.make(coordinatorLayout, R.string.feed_details_cancel_event_success, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showConfirmEventSuccess(position: Int) {
         adapter.refreshElement(position)
-        Snackbar.make(coordinatorLayout, R.string.feed_details_join_event_success, -1).show()
+        Snackbar.make(coordinatorLayout, R.string.feed_details_join_event_success, Snackbar.LENGTH_SHORT).show()
     }
 }
