@@ -78,9 +78,9 @@ public class CompaniesCommunityFragment extends BaseCommunityFragment<CompanyPro
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only result code 2 with data updates the filters. Any other result leaves them
+        // Only the filter result with data updates the filters. Any other result leaves them
         // unchanged.
-        if (requestCode == FILTER_REQUEST_CODE && resultCode == 2 && data != null) {
+        if (requestCode == FILTER_REQUEST_CODE && resultCode == CompanyFilterActivity.RESULT_CODE_FILTER && data != null) {
             // This screen reads its disciplines under FILTER_DISCIPLINES, a different key from the
             // user screen.
             currentFilterDisciplines = data.getIntegerArrayListExtra("FILTER_DISCIPLINES");

@@ -79,9 +79,9 @@ public class UsersCommunityFragment extends BaseCommunityFragment<UserProfile> {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only result code 2 with data updates the filters. Any other result leaves them
+        // Only the filter result with data updates the filters. Any other result leaves them
         // unchanged.
-        if (requestCode == FILTER_REQUEST_CODE && resultCode == 2 && data != null) {
+        if (requestCode == FILTER_REQUEST_CODE && resultCode == UserFilterActivity.RESULT_CODE_FILTER_APPLIED && data != null) {
             currentFilterUserRole = data.getStringExtra("USER_ROLE");
             // Disciplines come back under USER_DISCIPLINES here, not the key the company screen
             // reads.
