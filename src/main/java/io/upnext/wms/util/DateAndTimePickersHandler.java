@@ -63,9 +63,9 @@ public class DateAndTimePickersHandler {
     }
 
     private void findViews() {
-        datePickerLayout = (TextInputLayout) activity.findViewById(datePickerLayoutViewId);
-        datePicker = (EditText) activity.findViewById(datePickerViewId);
-        timePicker = (EditText) activity.findViewById(timePickerViewId);
+        datePickerLayout = activity.findViewById(datePickerLayoutViewId);
+        datePicker = activity.findViewById(datePickerViewId);
+        timePicker = activity.findViewById(timePickerViewId);
     }
 
     private void setUpTime() {

@@ -40,7 +40,7 @@ public class EmptyViewUtils {
             @StringRes int stringResId) {
         addViewToParent(coordinatorLayout, layoutId);
         // The view with R.id.empty_view has to be a TextView for this cast to succeed.
-        TextView emptyView = (TextView) coordinatorLayout.findViewById(R.id.empty_view);
+        TextView emptyView = coordinatorLayout.findViewById(R.id.empty_view);
         emptyView.setText(stringResId);
     }
 }

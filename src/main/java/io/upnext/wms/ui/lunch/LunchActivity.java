@@ -113,7 +113,7 @@ public class LunchActivity extends DetailsBaseActivity implements HasSupportFrag
     }
 
     private void setupViewPagerWithTabs(Bundle savedInstanceState) {
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         TitledFragmentPagerAdapter titledFragmentPagerAdapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(),
                 new TitledFragmentPagerAdapter.FragmentAndTitle(ShopItemsListFragment.newInstance(),
                         getString(R.string.lunch_today_tab_title)),
@@ -132,7 +132,7 @@ public class LunchActivity extends DetailsBaseActivity implements HasSupportFrag
                 }
             }
         });
-        tabLayout = (TabLayout) findViewById(R.id.wms_tablayout);
+        tabLayout = findViewById(R.id.wms_tablayout);
         tabLayout.setVisibility(View.VISIBLE);
         tabLayout.setupWithViewPager(viewPager);
 

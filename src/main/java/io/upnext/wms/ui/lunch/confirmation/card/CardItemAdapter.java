@@ -53,8 +53,8 @@ public class CardItemAdapter extends ItemAdapter<CardItemAdapter.CardHolder> {
         public CardHolder(View itemView) {
             super(itemView);
             // Both ids must exist in item_credit_card, the layout passed to super.
-            cardTitle = (TextView) itemView.findViewById(R.id.choose_payment_card_item_title);
-            cardBrand = (TextView) itemView.findViewById(R.id.choose_payment_card_item_brand);
+            cardTitle = itemView.findViewById(R.id.choose_payment_card_item_title);
+            cardBrand = itemView.findViewById(R.id.choose_payment_card_item_brand);
         }
     }
 }
