@@ -391,7 +391,7 @@ class BookingTest {
         waitUntil { roomRow(choose, room) !== before }
     }
 
-        private fun pickTime(choose: Activity, time: Calendar) {
+    private fun pickTime(choose: Activity, time: Calendar) {
         click(choose, R.id.create_booking_time_picker)
         waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
