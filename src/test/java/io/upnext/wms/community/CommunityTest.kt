@@ -154,6 +154,31 @@ class CommunityTest {
     }
 
     @Test
+    fun companyWithoutLogoIsListedAndOpens() {
+        val name = "Logoless ${System.nanoTime()}"
+        val logoless = JsonObject().apply {
+            addProperty("id", 90000 + backend.stored("companies").size)
+            addProperty("name", name)
+            addProperty("location_id", 1)
+            add("interest_ids", JsonArray())
+        }
+        backend.stored("companies").add(logoless)
+        try {
+            val community = openCommunity()
+            val companies = tab(community, 1)
+            community.findViewById<TabLayout>(R.id.wms_tablayout).getTabAt(1)!!.select()
+            waitUntil { names(companies).contains(name) }
+            rowNamed(companies, name).performClick()
+            val company = next(community, CompanyProfileDetailsActivity::class.java)
+            waitUntil { company.findViewById<View>(R.id.content_loading_progress).visibility != View.VISIBLE }
+            assertEquals(name, text(company, R.id.company_name))
+            assertNull(snackbarText(company))
+        } finally {
+            backend.stored("companies").remove(logoless)
+        }
+    }
+
+    @Test
     fun peopleListLoadsFurtherPagesAndShowsEmptyResult() {
         val tag = "Pager${System.nanoTime()}"
         val base = 100000 + backend.stored("users").size * 100

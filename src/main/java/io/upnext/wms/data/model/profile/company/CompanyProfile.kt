@@ -33,8 +33,7 @@ class CompanyProfile(
 ) : Parcelable {
 
     /**
-     * May return null when no logo was set. CompanyProfileBuilder.sanitizeUrls requires it to be
-     * non-null.
+     * May return null when no logo was set.
      */
     fun getLogoSet(): ProfilePhotoSet? {
         return logo

@@ -7,8 +7,8 @@ import javax.inject.Inject
 class CompanyProfileBuilder @Inject constructor(private val profilePhotoSetBuilder: ProfilePhotoSetBuilder) {
 
     /**
-     * Precondition: the logo must be set. getLogoSet() is asserted with !!, so a null logo throws
-     * NullPointerException. The lists and interestIds array are shared by reference, not copied.
+     * A company that never set a logo keeps a null logo. The lists and interestIds array are shared
+     * by reference, not copied.
      */
     fun sanitizeUrls(companyProfile: CompanyProfile): CompanyProfile {
         return CompanyProfile(
@@ -22,7 +22,7 @@ class CompanyProfileBuilder @Inject constructor(private val profilePhotoSetBuild
             linkedin = companyProfile.linkedin,
             instagram = companyProfile.instagram,
             interestIds = companyProfile.interestIds,
-            logo = profilePhotoSetBuilder.sanitizeUrls(companyProfile.getLogoSet()!!),
+            logo = companyProfile.getLogoSet()?.let { profilePhotoSetBuilder.sanitizeUrls(it) },
             employees = companyProfile.employees,
             interests = companyProfile.interests,
             featuredWorks = companyProfile.featuredWorks
