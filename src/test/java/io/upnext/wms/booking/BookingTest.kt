@@ -191,16 +191,32 @@ class BookingTest {
     fun upcomingBookingReminderOpensTheBooking() {
         dashboard()
         val title = "Reminder ${System.nanoTime()}"
-        val id = book(2, day(5, 9), 60, title)
+        val preview = next(next(tapReminder(book(2, day(5, 9), 60, title), title), EventsActivity::class.java),
+                PreviewBookingActivity::class.java)
+        assertEquals(title, text(preview, R.id.booking_details_title))
+        assertEquals("Room Beta", text(preview, R.id.location_item_name))
+    }
+
+    @Test
+    fun upcomingBookingReminderOpensTheBookingOnTheOpenBookingsScreen() {
+        dashboard()
+        val bookings = Robolectric.buildActivity(EventsActivity::class.java).setup()
+        val title = "Reminder ${System.nanoTime()}"
+        val dashboard = tapReminder(book(2, day(5, 10), 60, title), title)
+        // CLEAR_TOP and SINGLE_TOP hand the intent to the bookings screen that is already open.
+        waitUntil { shadowOf(dashboard).peekNextStartedActivity()?.component?.className == EventsActivity::class.java.name }
+        bookings.newIntent(shadowOf(dashboard).nextStartedActivity)
+        assertEquals(title, text(next(bookings.get(), PreviewBookingActivity::class.java), R.id.booking_details_title))
+    }
+
+    /** Delivers the upcoming-booking push of the event and taps it; returns the dashboard it opens. */
+    private fun tapReminder(id: String, title: String): DashboardActivity {
         Robolectric.setupService(WmsFcmListenerService::class.java).onMessageReceived(RemoteMessage.Builder("wms")
                 .setData(mapOf("id" to "901", "action" to "upcoming-booking-event", "event_id" to id,
                         "location_id" to "1", "title" to "Upcoming booking", "text" to "$title soon")).build())
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         val tap = shadowOf(shadowOf(manager).getNotification(901).contentIntent).savedIntent
-        val dashboard = next(TestHost.launch(WelcomeScreenActivity::class.java, tap), DashboardActivity::class.java)
-        val preview = next(next(dashboard, EventsActivity::class.java), PreviewBookingActivity::class.java)
-        assertEquals(title, text(preview, R.id.booking_details_title))
-        assertEquals("Room Beta", text(preview, R.id.location_item_name))
+        return next(TestHost.launch(WelcomeScreenActivity::class.java, tap), DashboardActivity::class.java)
     }
 
     @Test

@@ -78,7 +78,7 @@ public class EventsActivity extends DetailsBaseActivity implements OnEventClickL
         eventsController.onViewCreated();
 
         // -1 means "no event id"; only startFromPush puts one in. The controller then fetches that
-        // event and opens its booking details.
+        // event and opens its booking details. onNewIntent does the same for an open screen.
         if (getIntent() != null && getIntent().getIntExtra(KEY_EVENT_ID, -1) != -1) {
             eventsController.callForEvent(getIntent().getIntExtra(KEY_EVENT_ID, -1));
         }
@@ -92,6 +92,14 @@ public class EventsActivity extends DetailsBaseActivity implements OnEventClickL
         eventsMenuController.changeToMonthView();
 
         return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // startFromPush reaches an open bookings screen here rather than in onCreate.
+        if (intent.getIntExtra(KEY_EVENT_ID, -1) != -1) {
+            eventsController.callForEvent(intent.getIntExtra(KEY_EVENT_ID, -1));
+        }
     }
 
     @Override protected void onResume() {
