@@ -64,11 +64,12 @@ object TestHost {
     }
 
     /** Waits for the activity to start another one and starts it, as the host would. */
-    fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        var intent: Intent? = null
+    fun <T : Activity> next(from: Activity, type: Class<T>): T = launch(type, nextIntent(from, type))
+
+    /** Waits for the activity to start one of the type and returns the intent that it used. */
+    fun nextIntent(from: Activity, type: Class<out Activity>): Intent {
         waitUntil { shadowOf(from).peekNextStartedActivity()?.component?.className == type.name }
-        intent = shadowOf(from).nextStartedActivity
-        return launch(type, intent)
+        return shadowOf(from).nextStartedActivity
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {

@@ -204,8 +204,7 @@ class BookingTest {
         val title = "Reminder ${System.nanoTime()}"
         val dashboard = tapReminder(book(2, day(5, 10), 60, title), title)
         // CLEAR_TOP and SINGLE_TOP hand the intent to the bookings screen that is already open.
-        waitUntil { shadowOf(dashboard).peekNextStartedActivity()?.component?.className == EventsActivity::class.java.name }
-        bookings.newIntent(shadowOf(dashboard).nextStartedActivity)
+        bookings.newIntent(TestHost.nextIntent(dashboard, EventsActivity::class.java))
         assertEquals(title, text(next(bookings.get(), PreviewBookingActivity::class.java), R.id.booking_details_title))
     }
 
